@@ -1,0 +1,284 @@
+package com.calvitia.sdk.proxy;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationChannelGroup;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.os.UserHandle;
+import android.service.notification.INotificationListener;
+import android.service.notification.IStatusBarNotificationHolder;
+import android.service.notification.NotificationRankingUpdate;
+import android.service.notification.NotificationStats;
+
+import com.calvitia.sdk.server.virtualservice.notification.VirtualNotificationManagerService;
+
+import java.util.List;
+
+/**
+ * Service whose binder is the notification listener stub; every callback it receives is relayed to
+ * the listeners held by the virtual notification manager service.
+ */
+public class NotificationServiceStub extends Service {
+
+    /**
+     * Stays null until onCreate succeeds in building the stub, and stays null for the life of this
+     * service if that fails.
+     */
+    private INotificationListener listener;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // If the stub could not be built, binding returns no interface instead of failing, so the
+        // client connects to nothing.
+        return listener == null ? null : listener.asBinder();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Catching Throwable also absorbs Errors (such as linkage errors) thrown while building
+        // the stub; the service still starts, with a null listener.
+        try {
+            listener = new MyNotificationListener();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Forwards each listener callback to every listener registered with the virtual notification service.
+     */
+    public class MyNotificationListener extends INotificationListener.Stub {
+
+        @Override
+        public void onListenerConnected(NotificationRankingUpdate update) throws RemoteException {
+            // The virtual service is told about the connection before any registered listener, so
+            // it has the ranking update before the fan-out starts.
+            VirtualNotificationManagerService.getDefault().onListenerConnected(update);
+            // The listener set is fetched again on every callback, so listeners registered or
+            // removed between events are picked up without caching here. An empty set means the
+            // event goes nowhere.
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                // Delivery is sequential. A RemoteException from one listener ends the loop and
+                // goes back to the caller, so listeners later in the set do not get this event.
+                listener.onListenerConnected(update);
+            }
+        }
+
+        @Override
+        public void onNotificationPosted(IStatusBarNotificationHolder statusBarNotificationHolder, NotificationRankingUpdate update) throws RemoteException {
+            // Same relay pattern as onListenerConnected: one asInterface wrap per binder per
+            // event, same arguments passed through unchanged, and the first RemoteException stops
+            // delivery to the remaining listeners.
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationPosted(statusBarNotificationHolder, update);
+            }
+        }
+
+        @Override
+        public void onStatusBarIconsBehaviorChanged(boolean b) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onStatusBarIconsBehaviorChanged(b);
+            }
+        }
+
+        /**
+         * Four-argument removal carrying NotificationStats; the three-argument overload further
+         * down forwards the same event without stats. Each forwards with its own arity, so a
+         * caller gets exactly the form it called.
+         */
+        @Override
+        public void onNotificationRemoved(IStatusBarNotificationHolder statusBarNotificationHolder, NotificationRankingUpdate update, NotificationStats stats, int i) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationRemoved(statusBarNotificationHolder, update, stats, i);
+            }
+        }
+
+        @Override
+        public void onNotificationRankingUpdate(NotificationRankingUpdate update) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationRankingUpdate(update);
+            }
+        }
+
+        @Override
+        public void onListenerHintsChanged(int i) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onListenerHintsChanged(i);
+            }
+        }
+
+        @Override
+        public void onInterruptionFilterChanged(int i) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onInterruptionFilterChanged(i);
+            }
+        }
+
+        @Override
+        public void onNotificationChannelModification(String s, UserHandle userHandle, NotificationChannel channel, int i) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationChannelModification(s, userHandle, channel, i);
+            }
+        }
+
+        @Override
+        public void onNotificationChannelGroupModification(String s, UserHandle userHandle, NotificationChannelGroup channelGroup, int i) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationChannelGroupModification(s, userHandle, channelGroup, i);
+            }
+        }
+
+        public void onNotificationEnqueued(IStatusBarNotificationHolder statusBarNotificationHolder) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationEnqueued(statusBarNotificationHolder);
+            }
+        }
+
+        @Override
+        public void onNotificationSnoozedUntilContext(IStatusBarNotificationHolder statusBarNotificationHolder, String s) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationSnoozedUntilContext(statusBarNotificationHolder, s);
+            }
+        }
+
+        public void onNotificationEnqueuedWithChannel(IStatusBarNotificationHolder statusBarNotificationHolder, NotificationChannel channel) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationEnqueuedWithChannel(statusBarNotificationHolder, channel);
+            }
+        }
+
+        @Override
+        public void onNotificationsSeen(List<String> list) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationsSeen(list);
+            }
+        }
+
+        @Override
+        public void onPanelRevealed(int i) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onPanelRevealed(i);
+            }
+        }
+
+        @Override
+        public void onPanelHidden() throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onPanelHidden();
+            }
+        }
+
+        @Override
+        public void onNotificationVisibilityChanged(String s, boolean b) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationVisibilityChanged(s, b);
+            }
+        }
+
+        @Override
+        public void onNotificationExpansionChanged(String s, boolean b, boolean b1) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationExpansionChanged(s, b, b1);
+            }
+        }
+
+        @Override
+        public void onNotificationDirectReply(String s) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationDirectReply(s);
+            }
+        }
+
+        @Override
+        public void onSuggestedReplySent(String s, CharSequence charSequence, int i) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onSuggestedReplySent(s, charSequence, i);
+            }
+        }
+
+        @Override
+        public void onActionClicked(String s, Notification.Action action, int i) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onActionClicked(s, action, i);
+            }
+        }
+
+        @Override
+        public void onNotificationClicked(String s) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationClicked(s);
+            }
+        }
+
+        @Override
+        public void onAllowedAdjustmentsChanged() throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onAllowedAdjustmentsChanged();
+            }
+        }
+
+        @Override
+        public void onNotificationFeedbackReceived(String s, NotificationRankingUpdate update, Bundle bundle) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationFeedbackReceived(s, update, bundle);
+            }
+        }
+
+        /**
+         * Overload of onNotificationRemoved without the NotificationStats argument; it forwards to
+         * the listeners' three-argument form, never the four-argument one.
+         */
+        public void onNotificationRemoved(IStatusBarNotificationHolder statusBarNotificationHolder, NotificationRankingUpdate update, int i) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationRemoved(statusBarNotificationHolder, update, i);
+            }
+        }
+
+        /**
+         * Three-argument form that also carries a ranking update; the two-argument
+         * onNotificationEnqueuedWithChannel above forwards without one. Keep both so either call
+         * form reaches the registered listeners.
+         */
+        @Override
+        public void onNotificationEnqueuedWithChannel(IStatusBarNotificationHolder statusBarNotificationHolder, NotificationChannel channel, NotificationRankingUpdate update) throws RemoteException {
+            for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
+                INotificationListener listener = INotificationListener.Stub.asInterface(binder);
+                listener.onNotificationEnqueuedWithChannel(statusBarNotificationHolder, channel, update);
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.calvitia.sdk.server.customservice.broadcast;
+
+import android.os.IBinder;
+
+import java.util.List;
+
+/**
+ * Pairs a remote receiver's binder with the exact action strings it listens for.
+ */
+class VirtualReceiver {
+    private IBinder binder;
+    private IBroadcastReceiver broadcastReceiver;
+    private List<String> actions;
+
+    public VirtualReceiver(List<String> actions, IBinder token) {
+        this.actions = actions;
+        this.binder = token;
+        // The receiver proxy is built from the token once, so a later setBinder does not change
+        // which receiver gets broadcasts.
+        this.broadcastReceiver = IBroadcastReceiver.Stub.asInterface(token);
+    }
+
+    public List<String> getActions() {
+        return this.actions;
+    }
+
+    public void setActions(List<String> list) {
+        this.actions = list;
+    }
+
+    public IBinder getBinder() {
+        return this.binder;
+    }
+
+    public void setBinder(IBinder iBinder) {
+        this.binder = iBinder;
+    }
+
+    public IBroadcastReceiver getReceiver() {
+        return this.broadcastReceiver;
+    }
+
+    public void setReceiver(IBroadcastReceiver receiver) {
+        this.broadcastReceiver = receiver;
+    }
+}

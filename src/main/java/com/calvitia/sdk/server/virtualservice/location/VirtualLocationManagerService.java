@@ -1,0 +1,230 @@
+package com.calvitia.sdk.server.virtualservice.location;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.location.ILocationListener;
+import android.location.LastLocationRequest;
+import android.location.Location;
+import android.location.LocationManager;
+import android.location.LocationRequest;
+import android.os.Binder;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.calvitia.sdk.compat.AndroidVersionCompat;
+import com.calvitia.sdk.context.HostContext;
+import com.calvitia.sdk.logger.AppLogger;
+import com.calvitia.sdk.reflect.android.location.Ref_LocationManager;
+import com.calvitia.sdk.reflect.android.location.Ref_LocationRequest;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Sits between clients and the host's location manager. Each client listener gets one proxy, keyed
+ * by its binder. Every host call is made under the host package name.
+ */
+public class VirtualLocationManagerService extends ILocationManager.Stub {
+
+    private static VirtualLocationManagerService instance;
+
+    /**
+     * Keyed by listener binder rather than listener object, so different stubs over the same
+     * binder share one proxy. Guarded by locking on the map itself.
+     */
+    private final Map<Object, ProxyLocationListener> proxyListeners = new LinkedHashMap<>();
+
+    private final android.location.ILocationManager hostManager;
+
+
+    /**
+     * Created lazily under the class lock. The first call needs HostContext to already hold a
+     * context.
+     */
+    public static VirtualLocationManagerService getDefault() {
+        synchronized (VirtualLocationManagerService.class) {
+            if (instance == null) {
+                instance = new VirtualLocationManagerService();
+            }
+        }
+        return instance;
+    }
+
+    private VirtualLocationManagerService() {
+        LocationManager locationManager = (LocationManager) HostContext.getContext()
+                .getSystemService(Context.LOCATION_SERVICE);
+        // Reflection pulls the hidden binder out of the host LocationManager, so calls go to the
+        // service directly.
+        hostManager = (android.location.ILocationManager) Ref_LocationManager.mService.get(locationManager);
+    }
+
+    public android.location.ILocationManager getHost() {
+        return this.hostManager;
+    }
+
+    @Override
+    public void requestLocationUpdates(LocationRequest locationRequest, ILocationListener iLocationListener, PendingIntent pendingIntent, String str, String str2, String str3) throws RemoteException {
+        if (iLocationListener == null) {
+            return;
+        }
+        try {
+            // Negative intervals clamp to 0. A request without a positive interval is dropped
+            // silently and registers no proxy.
+            long max = Math.max(0L, Ref_LocationRequest.getInterval.invoke(locationRequest, new Object[0]).longValue());
+            if (max <= 0) {
+                return;
+            }
+            // The provider is fixed when the proxy is first created. A later request over the same
+            // binder with another provider keeps the first one.
+            ProxyLocationListener orCreateProxy = getOrCreateProxy(iLocationListener, Ref_LocationRequest.mProvider.get(locationRequest));
+            // The request is forwarded under the host package name
+            if (Build.VERSION.SDK_INT >= 30) {
+                this.hostManager.requestLocationUpdates(locationRequest, orCreateProxy, pendingIntent, HostContext.getPackageName(), str2, str3);
+            } else {
+                this.hostManager.requestLocationUpdates(locationRequest, orCreateProxy, pendingIntent, HostContext.getPackageName());
+            }
+            // The count is read outside the map lock, so it is only indicative.
+            AppLogger.d("LocationService requestLocationUpdates count = " + this.proxyListeners.size() + ", interval = " + max + ", callingPid = " + Binder.getCallingPid() + " , proxy = " + orCreateProxy + ", listener = " + iLocationListener + ", listenerBinder = " + iLocationListener.asBinder());
+        } catch (SecurityException e) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("requestLocationUpdates -> ");
+            sb.append(e.getClass().getName());
+            sb.append(": ");
+            sb.append(e.getMessage());
+            AppLogger.w(sb.toString());
+        } catch (Exception e2) {
+            AppLogger.e(e2);
+        }
+    }
+
+    @Override
+    public void removeUpdates(ILocationListener iLocationListener, PendingIntent pendingIntent, String str) throws RemoteException {
+        removeListener(iLocationListener, pendingIntent);
+    }
+
+    private void removeListener(ILocationListener iLocationListener, PendingIntent pendingIntent) {
+        if (iLocationListener == null) {
+            return;
+        }
+        try {
+            synchronized (this.proxyListeners) {
+                // The entry leaves the map under the lock before the host is told. A concurrent
+                // request for the same binder then builds a fresh proxy rather than one being torn
+                // down.
+                ProxyLocationListener remove = this.proxyListeners.remove(iLocationListener.asBinder());
+                AppLogger.d("LocationService removeUpdatesInternal count = " + this.proxyListeners.size() + ", proxy = " + remove + ", listener = " + iLocationListener);
+                if (remove != null) {
+                    // The host removal call differs by release. S and later unregister the
+                    // listener, R removes without a package, and older releases need the package.
+                    if (AndroidVersionCompat.isS()) {
+                        this.hostManager.unregisterLocationListener(remove);
+                    } else if (AndroidVersionCompat.isR()) {
+                        this.hostManager.removeUpdates(remove, pendingIntent);
+                    } else {
+                        this.hostManager.removeUpdates(remove, pendingIntent, HostContext.getPackageName());
+                    }
+                }
+            }
+        } catch (Exception e) {
+            AppLogger.e(e);
+        }
+    }
+
+    @Override
+    public void locationCallbackFinished(ILocationListener iLocationListener) throws RemoteException {
+        this.hostManager.locationCallbackFinished(iLocationListener);
+    }
+
+    @Override
+    public Location getLastLocation(LocationRequest locationRequest, String str, String str2) throws RemoteException {
+        Location location;
+        // Any failure returns null, which the caller cannot tell apart from having no known
+        // location.
+        try {
+            if (Build.VERSION.SDK_INT >= 30) {
+                location = this.hostManager.getLastLocation(locationRequest, HostContext.getPackageName(), str2);
+            } else {
+                location = this.hostManager.getLastLocation(locationRequest, HostContext.getPackageName());
+            }
+        } catch (SecurityException e) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("getLastLocation -> ");
+            sb.append(e.getClass().getName());
+            sb.append(": ");
+            sb.append(e.getMessage());
+            AppLogger.w(sb.toString());
+            location = null;
+        } catch (Exception e2) {
+            AppLogger.e(e2);
+            location = null;
+        }
+        return location;
+    }
+
+    @Override
+    public Location getLastLocationApi31(String str, LastLocationRequest lastLocationRequest, String str2, String str3) throws RemoteException {
+        Location location;
+        try {
+            location = this.hostManager.getLastLocation(str, lastLocationRequest, HostContext.getPackageName(), str3);
+        } catch (SecurityException e) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("getLastLocationApi31 -> ");
+            sb.append(e.getClass().getName());
+            sb.append(": ");
+            sb.append(e.getMessage());
+            AppLogger.w(sb.toString());
+            location = null;
+        } catch (Exception e2) {
+            AppLogger.e(e2);
+            location = null;
+        }
+        return location;
+    }
+
+    @Override
+    public void registerLocationListener(String str, LocationRequest locationRequest, ILocationListener iLocationListener, String str2, String str3, String str4) throws RemoteException {
+        try {
+            // As in requestLocationUpdates, a request without a positive interval is dropped
+            // without reaching the host.
+            long interval = Ref_LocationRequest.getInterval.invoke(locationRequest, new Object[0]).longValue();
+            long max = Math.max(0L, interval);
+            if (max <= 0) {
+                return;
+            }
+            ProxyLocationListener orCreateProxy = getOrCreateProxy(iLocationListener, Ref_LocationRequest.mProvider.get(locationRequest));
+            this.hostManager.registerLocationListener(str, locationRequest, orCreateProxy, HostContext.getPackageName(), str3, str4);
+            AppLogger.d("LocationService requestLocationUpdates count = " + this.proxyListeners.size() + ", interval = " + max + ", callingPid = " + Binder.getCallingPid() + " , proxy = " + orCreateProxy + ", listener = " + iLocationListener + ", listenerBinder = " + iLocationListener.asBinder());
+        } catch (SecurityException e) {
+            AppLogger.w("registerLocationListener -> " + e.getClass().getName() + ": " + e.getMessage());
+        } catch (Exception e2) {
+            AppLogger.e(e2);
+        }
+    }
+
+    @Override
+    public void unregisterLocationListener(ILocationListener iLocationListener) throws RemoteException {
+        removeListener(iLocationListener, null);
+    }
+
+    private ProxyLocationListener getOrCreateProxy(ILocationListener listener, String originProvider) {
+        ProxyLocationListener proxy;
+        synchronized (proxyListeners) {
+            // linkToDeath is set up only when a binder is first seen. If linking fails, the proxy
+            // is still stored and only an explicit removal drops it.
+            IBinder binder = listener.asBinder();
+            proxy = proxyListeners.get(binder);
+            if (proxy == null) {
+                proxy = new ProxyLocationListener(listener, originProvider);
+                try {
+                    // Drop the proxy once the client's listener dies
+                    binder.linkToDeath(() -> removeListener(listener, null), 0);
+                } catch (Exception e) {
+                    AppLogger.e(e);
+                }
+                proxyListeners.put(binder, proxy);
+            }
+        }
+        return proxy;
+    }
+}

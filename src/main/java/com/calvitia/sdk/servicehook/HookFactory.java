@@ -1,0 +1,10 @@
+package com.calvitia.sdk.servicehook;
+
+import android.os.IBinder;
+
+public interface HookFactory {
+    /**
+     * original is the binder found in ServiceManager, and may be null.
+     */
+    HookHandler makeHookStub(IBinder original);
+}

@@ -1,0 +1,74 @@
+package com.calvitia.sdk.u406u4c0u4cf;
+
+import android.os.Trace;
+
+import com.calvitia.sdk.servicehook.ActionBar;
+import com.calvitia.sdk.servicehook.Activity;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Forwards each call on the wrapped object, handing it to the matching hook when Activity(method)
+ * returns one.
+ */
+public class CharArrayWriter extends ActionBar {
+    private static int sequence = 1;
+    private static int sequenceBase = 0;
+
+    public CharArrayWriter(Object obj) {
+        super(obj);
+    }
+
+    @Override
+    public Object invoke(Object obj, Method method, Object[] objArr) throws Throwable {
+        // Start as null so the catch block can still pass them on if the failure comes before they
+        // are set.
+        String className = null;
+        String methodName = null;
+        boolean trackMethodStats;
+        Object invoke;
+        try {
+            Activity methodHook = Activity(method);
+            className = this.ComponentCallbacks_2.getClass().getName();
+            methodName = method.getName();
+            // Each return or rethrow below closes this section with Trace.endSection.
+            Trace.beginSection(className + "." + method.getName());
+            trackMethodStats = false;
+            if (methodHook != null) {
+                // sequenceBase never changes, so this always yields an odd value
+                int seq = sequenceBase + 75;
+                sequence = seq % 128;
+                trackMethodStats = seq % 2 != 0;
+                seq = sequenceBase + 123;
+                sequence = seq % 128;
+                if (methodHook.StateListAnimator()) {
+                    trackMethodStats = true;
+                }
+            }
+            // The value returned here is handed back to TaskDescription once the call finishes.
+            long beginStamp = StateListAnimator(className, methodName, objArr, trackMethodStats);
+            if (!(trackMethodStats)) {
+                invoke = method.invoke(this.ComponentCallbacks_2, objArr);
+            } else {
+                invoke = methodHook.ActionBar(this.ComponentCallbacks_2, method, objArr);
+            }
+            int i = sequenceBase + 1;
+            sequence = i % 128;
+            if (i % 2 != 0) {
+                TaskDescription(className, methodName, objArr, invoke, trackMethodStats, beginStamp);
+                Trace.endSection();
+                return invoke;
+            }
+            TaskDescription(className, methodName, objArr, invoke, trackMethodStats, beginStamp);
+            Trace.endSection();
+            throw null;
+        } catch (InvocationTargetException e) {
+            TaskDescription(className, methodName, objArr, e);
+            Trace.endSection();
+            // Rethrow the target's own exception so callers see it rather than the reflection
+            // wrapper.
+            throw e.getTargetException();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ProgressDialog {
+    /**
+     * Looks up a Presentation by integer session id.
+     */
+    Presentation getSession(int sessionId);
+}
