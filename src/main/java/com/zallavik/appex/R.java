@@ -6,9 +6,9 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static final int anim_fade_in = 2130771980;
-        public static final int anim_fade_out = 2130771981;
-        public static final int rotate_anim = 2130772002;
+        public static final int anim_fade_in = 2131951628;
+        public static final int anim_fade_out = 2131951629;
+        public static final int rotate_anim = 2131951650;
     }
 
     public static final class attr {
@@ -151,7 +151,7 @@ public final class R {
         public static final int update_content = 2131231254;
         public static final int update_msg = 2131231255;
         public static final int update_title = 2131231256;
-        public static final int vm_float_window = 2131231266;
+        public static final int vm_float_window = 2131231267;
     }
 
     public static final class layout {
