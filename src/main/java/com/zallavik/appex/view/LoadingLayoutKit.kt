@@ -48,7 +48,7 @@ class LoadingLayoutKit @JvmOverloads constructor(
             textView?.setTextColor(Color.WHITE)
         } else {
             setBackgroundColor(Color.WHITE)
-            textView?.setTextColor(Color.WHITE)
+            textView?.setTextColor(resources.getColor(R.color.colorText, null))
             imageView?.setImageResource(R.drawable.ic_loading)
         }
     }
