@@ -25,7 +25,6 @@ import com.calvitia.sdk.reflect.RefHelper;
 import com.calvitia.sdk.u406u4c0u4cf.ContextWrapper;
 import com.calvitia.sdk.u406u4c0u4cf.DialogInterface;
 import com.calvitia.sdk.u406u4c0u4cf.FileInputStream;
-import com.calvitia.sdk.utils.HideApiUtils;
 
 import java.util.Objects;
 
@@ -94,11 +93,11 @@ public final class CalviTia {
         long start = SystemClock.uptimeMillis();
         // The hidden-API bypass runs first because the setup that follows reaches framework
         // internals by reflection.
-        HideApiUtils.bypassHiddenAPI();
+        o.HiddenApiUtils.exemptHiddenApis();
         // initEnvironment must come before the HostContext process checks below, since it is where
         // HostContext.setup receives the context.
         initEnvironment(context, config);
-        com.calvitia.sdk.context.systemservice.Activity.ActionBar();
+        com.calvitia.sdk.context.systemservice.Activity.initServices();
         if (HostContext.isServerProcess()) {
             FragmentManager.Activity(context);
         }
@@ -114,13 +113,13 @@ public final class CalviTia {
         } else if (HostContext.isAppProcess()) {
             Native.mapPidSelfFile(taskDescription, false);
         }
-        LoaderManager.Application();
+        LoaderManager.initialize();
         long cost = SystemClock.uptimeMillis() - start;
         AppLogger.d("init [" + HostContext.getProcessName() + "] attachBaseContext " + cost + "ms");
     }
 
     private static void initEnvironment(Context context, LiteConfig config) {
-        LiteConfig.StateListAnimator(config);
+        LiteConfig.set(config);
         AppLogger.setup(config.getLoggerConfig());
         HostContext.setup(context);
         if (HostContext.isServerProcess()) {
@@ -151,7 +150,7 @@ public final class CalviTia {
     private static void initSync(Application application) {
         long start = SystemClock.uptimeMillis();
         HostContext.attachApplication(application);
-        StateListAnimator.TaskDescription();
+        StateListAnimator.init();
         // WebView.setDataDirectorySuffix exists from API 28 on. Each process needs its own WebView
         // data directory, so ':' becomes '_', e.g. "com.example:server" gives
         // "com.example_server".
@@ -205,7 +204,7 @@ public final class CalviTia {
                 }
             }
         };
-        com.calvitia.sdk.systemservice.broadcast.TaskDescription.Activity().ActionBar(dispatchPackageBroadcastReceiver, "__dispatch_package_broadcast__");
+        com.calvitia.sdk.systemservice.broadcast.BroadcastDispatcher.getInstance().register(dispatchPackageBroadcastReceiver, "__dispatch_package_broadcast__");
     }
 
     private static void checkSdkVersion(Context context) {

@@ -9,6 +9,7 @@ import com.tencent.mmkv.MMKVLogLevel
 import com.calvitia.sdk.LiteConfig
 import com.calvitia.sdk.CalviTia
 import com.calvitia.sdk.context.HostContext
+import com.calvitia.sdk.context.ServiceContext
 import com.calvitia.sdk.logger.AppLogger
 
 class CarBoxApplication : MultiDexApplication() {
@@ -30,7 +31,7 @@ class CarBoxApplication : MultiDexApplication() {
                 .setLoggerConfig(config)
                 .setServerPackageName("com.zallavik.app")
                 .registerSystemServiceClientProxy(
-                    Context.PACKAGE_SERVICE, PackageManagerProxySample::class.java
+                    ServiceContext.PACKAGE_SERVICE, PackageManagerProxySample::class.java
                 )
                 .build()
         )

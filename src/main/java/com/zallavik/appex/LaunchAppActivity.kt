@@ -107,9 +107,9 @@ class LaunchAppActivity : AppCompatActivity() {
             // is turned off.
             CalviTia.get().setPackageConfiguration(
                 PackageConfiguration.Builder()
-                    .setApplicationLifecycleDelegate(AmazonMusicHookLifecycleDelegate::class.java)
-                    .setAllowCreateDynamicShortcut(false)
-                    .setAllowCreateShortcut(false)
+                    .applicationLifecycleDelegateClassName(AmazonMusicHookLifecycleDelegate::class.java)
+                    .allowCreateDynamicShortcut(false)
+                    .allowCreateShortcut(false)
                     .build(),
                 true
             )

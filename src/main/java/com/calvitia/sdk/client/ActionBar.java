@@ -22,18 +22,18 @@ import java.util.Objects;
  * Process-wide singleton that connects to the server provider and routes calls through its binder
  * interface.
  */
-public final class ServerClient {
+public final class ActionBar {
 
-    private static ServerClient instance;
+    private static ActionBar instance;
 
     /**
      * The instance is created lazily under the class lock, so concurrent first calls share one
      * instance.
      */
-    public static ServerClient getInstance() {
-        synchronized (ServerClient.class) {
+    public static ActionBar Activity() {
+        synchronized (ActionBar.class) {
             if (instance == null) {
-                instance = new ServerClient();
+                instance = new ActionBar();
             }
         }
         return instance;
@@ -50,7 +50,7 @@ public final class ServerClient {
         return buf.toString();
     }
 
-    public static Uri getProviderUri(Context context) {
+    public static Uri TaskDescription(Context context) {
         return buildUri(context, "");
     }
 
@@ -69,13 +69,13 @@ public final class ServerClient {
      * Any failure is only logged, and serverInterface keeps its earlier value. The connecting flag
      * is cleared on both success and failure.
      */
-    public void connectProvider() {
+    public void TaskDescription() {
         connecting = true;
         try {
             long start = SystemClock.uptimeMillis();
 
             Context context = HostContext.getContext();
-            Uri uri = getProviderUri(context);
+            Uri uri = TaskDescription(context);
 
             ContentResolver resolver = context.getContentResolver();
             // A null bundle or a missing binder throws here and ends in the catch below.
@@ -127,7 +127,7 @@ public final class ServerClient {
         connecting = false;
     }
 
-    public boolean isServerAlive() {
+    public boolean Application() {
         try {
             return serverInterface != null && serverInterface.isAlive();
         } catch (Exception ignored) {
@@ -159,7 +159,7 @@ public final class ServerClient {
     /**
      * A null argument is ignored, so a lifecycle that is already set cannot be cleared.
      */
-    public void setLifecycle(ServerProviderLifecycle lifecycle) {
+    public void StateListAnimator(ServerProviderLifecycle lifecycle) {
         if (lifecycle != null) this.lifecycle = lifecycle;
     }
 
@@ -169,7 +169,7 @@ public final class ServerClient {
      */
     private IServerInterface getServerInterface() {
         if (!isServerPrepared()) {
-            if (!connecting) connectProvider();
+            if (!connecting) TaskDescription();
             waitUntilPrepared();
         }
         return Objects.requireNonNull(serverInterface);
@@ -178,7 +178,7 @@ public final class ServerClient {
     /**
      * Never triggers a connection. Returns 0 when not connected or when the remote call fails.
      */
-    public int getPid() {
+    public int StateListAnimator() {
         try {
             if (serverInterface != null) {
                 return serverInterface.getPid();
@@ -191,7 +191,7 @@ public final class ServerClient {
     /**
      * Returns null if the connection or the remote call fails.
      */
-    public IBinder getServiceBinder(String className) {
+    public IBinder ActionBar(String className) {
         try {
             return getServerInterface().getServiceBinder(className);
         } catch (Exception e) {
@@ -200,11 +200,11 @@ public final class ServerClient {
         return null;
     }
 
-    public void addEventListener(OnReceivedEventListener listener) {
+    public void Application(OnReceivedEventListener listener) {
         CallbackRegistry.addListener(listener);
     }
 
-    public void removeEventListener(OnReceivedEventListener listener) {
+    public void ActionBar(OnReceivedEventListener listener) {
         CallbackRegistry.removeListener(listener);
     }
 

@@ -6,8 +6,8 @@ import android.os.IInterface;
 import com.calvitia.sdk.reflect.android.app.Ref_ApplicationThreadNative;
 import com.calvitia.sdk.reflect.android.app.Ref_IApplicationThreadOreo;
 
-public class ApplicationThreadCompat {
-  public static IInterface asInterface(IBinder binder) {
+public class ActionBar {
+  public static IInterface ActionBar(IBinder binder) {
     // From Oreo on, the binder is wrapped through the IApplicationThreadOreo stub; before that,
     // through ApplicationThreadNative.
     if (AndroidVersionCompat.isOreo()) {

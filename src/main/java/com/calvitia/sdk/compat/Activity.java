@@ -1,6 +1,5 @@
 package com.calvitia.sdk.compat;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
@@ -15,7 +14,7 @@ import com.calvitia.sdk.reflect.android.app.Ref_IActivityManagerICS;
 import com.calvitia.sdk.reflect.android.app.Ref_IActivityManagerL;
 import com.calvitia.sdk.reflect.android.app.Ref_IActivityManagerN;
 
-public class ActivityCompat {
+public class Activity {
   /**
    * Values repeat across these constants (ACTION_BAR_CODE and PICTURE_IN_PICTURE_PARAMS_CODE are
    * both 0), so a value alone does not identify one.
@@ -36,23 +35,23 @@ public class ActivityCompat {
   /**
    * ActivityManager start result codes, with fallbacks when the field cannot be resolved.
    */
-  public static final int START_SUCCESS;
+  public static final int Activity;
   public static final int START_TASK_TO_FRONT;
-  public static final int START_INTENT_NOT_RESOLVED;
+  public static final int Dialog;
   public static final int START_CLASS_NOT_FOUND;
-  public static final int START_NOT_CURRENT_USER_ACTIVITY;
+  public static final int LoaderManager;
 
   static {
     // Each code is read by reflection from ActivityManager, and the literal is used when the field
     // cannot be resolved. START_CLASS_NOT_FOUND and START_INTENT_NOT_RESOLVED then share -1.
     StaticIntFieldDef startSuccess = Ref_ActivityManager.START_SUCCESS;
-    START_SUCCESS = startSuccess == null ? 0 : startSuccess.get();
+    Activity = startSuccess == null ? 0 : startSuccess.get();
     StaticIntFieldDef startClassNotFound = Ref_ActivityManager.START_CLASS_NOT_FOUND;
     START_CLASS_NOT_FOUND = startClassNotFound == null ? -1 : startClassNotFound.get();
     StaticIntFieldDef startIntentNotResolved = Ref_ActivityManager.START_INTENT_NOT_RESOLVED;
-    START_INTENT_NOT_RESOLVED = startIntentNotResolved == null ? -1 : startIntentNotResolved.get();
+    Dialog = startIntentNotResolved == null ? -1 : startIntentNotResolved.get();
     StaticIntFieldDef startNotCurrentUserActivity = Ref_ActivityManager.START_NOT_CURRENT_USER_ACTIVITY;
-    START_NOT_CURRENT_USER_ACTIVITY = startNotCurrentUserActivity == null ? -8 : startNotCurrentUserActivity.get();
+    LoaderManager = startNotCurrentUserActivity == null ? -8 : startNotCurrentUserActivity.get();
     StaticIntFieldDef startTaskToFront = Ref_ActivityManager.START_TASK_TO_FRONT;
     START_TASK_TO_FRONT = startTaskToFront == null ? 2 : startTaskToFront.get();
   }
@@ -62,7 +61,7 @@ public class ActivityCompat {
    * N and later pass finishTask as an int. Lollipop to M pass true only for 1. Earlier versions
    * ignore it and always return false.
    */
-  public static boolean finishActivity(IBinder token, int resultCode, Intent resultData, int finishTask) {
+  public static boolean Activity(IBinder token, int resultCode, Intent resultData, int finishTask) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       return Ref_IActivityManagerN.finishActivity.invoke(
               Ref_ActivityManagerNative.getDefault.invoke(),
@@ -82,14 +81,14 @@ public class ActivityCompat {
     }
   }
 
-  public static void setRequestedOrientation(Activity activity, int requestedOrientation) {
+  public static void setRequestedOrientation(android.app.Activity activity, int requestedOrientation) {
     try {
       activity.setRequestedOrientation(requestedOrientation);
     } catch (Throwable t) {
       AppLogger.w(t);
       // fall back to the token of the top-most parent activity
-      Activity root = activity;
-      Activity parent = Ref_Activity.mParent.get(activity);
+      android.app.Activity root = activity;
+      android.app.Activity parent = Ref_Activity.mParent.get(activity);
       while (parent != null) {
         root = parent;
         parent = Ref_Activity.mParent.get(parent);

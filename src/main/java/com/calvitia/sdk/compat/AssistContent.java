@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Compatible with runtime permission
  */
-public class PermissionCompat {
+public class AssistContent {
 
   /**
    * Built once at class load with version-dependent entries; the field is public and mutable.
@@ -103,7 +103,7 @@ public class PermissionCompat {
   private static Map<String, Integer> permissionUsage = new HashMap<>();
   private static final int USAGE_THRESHOLD = 2;
 
-  public static void updatePermissionUsage(String[] permissions, int[] grantResults) {
+  public static void Activity(String[] permissions, int[] grantResults) {
     try {
       if (null == permissions || null == grantResults ||
               permissions.length != grantResults.length) {
@@ -129,7 +129,7 @@ public class PermissionCompat {
    * Allowed if any permission is below the threshold, i.e. denied fewer than three times in a row.
    * For counts {a:2, b:1} the result is true. Null or empty gives false.
    */
-  public static boolean isPermissionRequestAllowed(String[] permissions) {
+  public static boolean ActionBar(String[] permissions) {
     try {
       if (null == permissions || permissions.length == 0) {
         return false;
@@ -147,7 +147,7 @@ public class PermissionCompat {
     return false;
   }
 
-  public static boolean hasAllPermissions(String[] permissions) {
+  public static boolean Application(String[] permissions) {
     // Null means nothing is required. Each permission is checked against the host package, not the
     // app.
     if (null == permissions) {
@@ -166,7 +166,7 @@ public class PermissionCompat {
    * An empty array gives true and a null array throws; only PERMISSION_DENIED counts as not
    * granted.
    */
-  public static boolean allGranted(int[] grantResults) {
+  public static boolean StateListAnimator(int[] grantResults) {
     boolean allGranted = true;
     for (int result : grantResults) {
       if (result == PackageManager.PERMISSION_DENIED) {

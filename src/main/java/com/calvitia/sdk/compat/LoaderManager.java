@@ -9,13 +9,13 @@ import java.util.Objects;
  * Call <em>Objects</em> API if the sdk version is valid,
  * otherwise use <em>ObjectsCompat</em> as replacement.
  */
-public class ObjectsCompat {
+public class LoaderManager {
 
-    private ObjectsCompat() {
+    private LoaderManager() {
 
     }
 
-    public static boolean safeEquals(Object a, Object b) {
+    public static boolean Application(Object a, Object b) {
         // Objects exists from API 19 (KITKAT); older devices use the same null-safe comparison
         // inline.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

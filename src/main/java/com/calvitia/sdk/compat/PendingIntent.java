@@ -14,13 +14,13 @@ import java.util.List;
  * ParceledListSlice 兼容类，通过反射创建对象
  */
 @Deprecated
-public class ParceledListSliceCompat {
+public class PendingIntent {
 
-    public static boolean returnsParceledListSlice(Method method) {
+    public static boolean ActionBar(Method method) {
         return method != null && method.getReturnType() == Ref_ParceledListSlice.TYPE;
     }
 
-    public static <T extends Parcelable> ParceledListSlice<T> newParceledListSlice(List<T> list) {
+    public static <T extends Parcelable> ParceledListSlice<T> TaskDescription(List<T> list) {
         // Uses the list-taking constructor when reflection found one. Otherwise it builds an empty
         // slice and appends each item in list order.
         CtorDef<Parcelable> constructor = Ref_ParceledListSliceJBMR2.ctor;

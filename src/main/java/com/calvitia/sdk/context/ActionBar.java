@@ -4,14 +4,14 @@ import android.app.Instrumentation;
 
 import com.calvitia.sdk.logger.AppLogger;
 
-public class InstrumentationProvider {
+public class ActionBar {
     private static Instrumentation instrumentation;
 
     /**
      * Lazily caches the process Instrumentation. If the reflective lookup throws or yields null, a
      * bare new Instrumentation is cached instead, so this never returns null.
      */
-    public static Instrumentation getInstrumentation() {
+    public static Instrumentation StateListAnimator() {
         if (instrumentation == null) {
             try {
                 // Needs HostContext.setup() first. A null main thread makes this instance call

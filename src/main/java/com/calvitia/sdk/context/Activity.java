@@ -13,11 +13,11 @@ import java.util.Map;
  * One LoaderManager is cached per package name, separately for data and cache directories. Both
  * maps are plain HashMaps with no locking.
  */
-public class LoaderManagers {
+public class Activity {
     private static final Map<String, LoaderManager> dataDirManagers = new HashMap<>();
     private static final Map<String, LoaderManager> cacheDirManagers = new HashMap<>();
 
-    public static LoaderManager getDataDirManager(String packageName) {
+    public static LoaderManager ActionBar(String packageName) {
         // A null or empty name means the host's own package.
         if (TextUtils.isEmpty(packageName)) {
             packageName = HostContext.getPackageName();
@@ -37,7 +37,7 @@ public class LoaderManagers {
         return loaderManager;
     }
 
-    public static LoaderManager getCacheDirManager(String packageName) {
+    public static LoaderManager Activity(String packageName) {
         if (TextUtils.isEmpty(packageName)) {
             packageName = HostContext.getPackageName();
         }

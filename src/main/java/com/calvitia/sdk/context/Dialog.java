@@ -12,7 +12,7 @@ import java.util.UUID;
  * Process-wide IDs. The identifier persists in the "session" preferences, while sessionId lives
  * only as long as this process.
  */
-public class Session {
+public class Dialog {
     private static SharedPreferences prefs;
     private static String identifier;
     private static String sessionId;
@@ -27,7 +27,7 @@ public class Session {
     /**
      * On failure this logs and returns null. The field stays null, so the next call tries again.
      */
-    public static String getIdentifier() {
+    public static String ActionBar() {
         try {
             if (identifier == null) {
                 identifier = loadIdentifier();

@@ -24,12 +24,12 @@ import java.util.Set;
  * Classifies package names as system, host-dependent or host packages. systemPackageCache keeps
  * both true and false answers for the life of the process.
  */
-public class PackageFilter {
+public class Fragment {
 
     private static final Map<String, Boolean> systemPackageCache = new HashMap<>();
     private static final Set<String> hostDependentPackages = new HashSet<>();
 
-    public static void initHostPackages() {
+    public static void Application() {
         // 1000 (Process.SYSTEM_UID) is the fallback if the reflective UserHandle.getUid call
         // fails.
         int hostAppId = 1000;
@@ -144,7 +144,7 @@ public class PackageFilter {
      * if it is host-dependent or the WebView provider. Other "com.google." names and Chrome are
      * rejected, while any "com.android." name is accepted.
      */
-    public static boolean isHostPackage(String packageName) {
+    public static boolean Application(String packageName) {
         if (packageName == null) {
             return false;
         }

@@ -7,13 +7,13 @@ import com.calvitia.sdk.utils.io.FileUtils;
 
 import java.io.File;
 
-public class PreloadInstaller {
+public class FragmentManager {
     /**
      * Copies both preload libraries from same-named assets into the vmb directory when a file is
      * missing or empty. Existing non-empty files are kept as they are. The first failure skips the
      * rest and is only logged.
      */
-    public static void copyPreloadLibs(Context context) {
+    public static void Activity(Context context) {
         try {
             File parentDir = HostEnvironment.getVmbDir();
             File libPreloadLib64File = new File(parentDir, "libpreload64.so");

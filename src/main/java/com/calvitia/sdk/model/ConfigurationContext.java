@@ -9,14 +9,13 @@ import java.util.List;
 import java.util.Set;
 
 import o.OutputStream;
-import o.OutputStreamWriter;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** @noinspection unused*/
-public class ConfigurationContext implements Parcelable, OutputStreamWriter {
+public class ConfigurationContext implements Parcelable, JSONModel {
     /**
      * DEFAULT_CONFIG is built from an untouched Builder. It has internal sdcard on,
      * forceOrientation -1 with the switch off, a null blacklist and whitelist, the other lists
@@ -68,7 +67,7 @@ public class ConfigurationContext implements Parcelable, OutputStreamWriter {
      * JSONException from any plain array stops the read and keeps the fields already assigned.
      */
     @Override
-    public void readFromJson(JSONObject json) throws JSONException {
+    public void readFromJSONObject(JSONObject json) throws JSONException {
         JSONArray jsonArray;
         jsonArray = json.optJSONArray("packageBlacklist");
         if(jsonArray!=null){
@@ -125,7 +124,7 @@ public class ConfigurationContext implements Parcelable, OutputStreamWriter {
             for (int i = 0;i<jsonArray.length();i++) try {
                 JSONObject jsonObject = new JSONObject(jsonArray.getString(i));
                 IORedirectRule ioRedirectRule = new IORedirectRule();
-                ioRedirectRule.readFromJson(jsonObject);
+                ioRedirectRule.readFromJSONObject(jsonObject);
                 ioRedirectRules.add(ioRedirectRule);
             } catch (JSONException e) {
                 OutputStream.setDefaultImpl(e);
@@ -140,11 +139,11 @@ public class ConfigurationContext implements Parcelable, OutputStreamWriter {
 
     /**
      * Null lists are left out rather than written as empty arrays, and the scalar fields are
-     * always written. Because readFromJson keeps lists whose keys are absent, reading this output
+     * always written. Because readFromJSONObject keeps lists whose keys are absent, reading this output
      * into an existing object leaves those lists as they were.
      */
     @Override
-    public JSONObject toJson() throws JSONException {
+    public JSONObject toJSONObject() throws JSONException {
         JSONObject json = new JSONObject();
         JSONArray jsonArray;
         if (packageBlacklist!=null){
@@ -195,8 +194,8 @@ public class ConfigurationContext implements Parcelable, OutputStreamWriter {
         if (ioRedirectRules!=null){
             jsonArray = new JSONArray();
             for (IORedirectRule item : ioRedirectRules){
-                // Rules are nested as JSON objects, not as strings. readFromJson accepts both.
-                jsonArray.put(item==null?null:item.toJson());
+                // Rules are nested as JSON objects, not as strings. readFromJSONObject accepts both.
+                jsonArray.put(item==null?null:item.toJSONObject());
             }
             json.putOpt("ioRedirectRules",jsonArray);
         }
@@ -356,7 +355,7 @@ public class ConfigurationContext implements Parcelable, OutputStreamWriter {
     /**
      * Settings are collected in Sets, so build() yields lists without duplicates. A fresh builder
      * differs from reading an empty JSON object: useInternalSdcard starts true here, while
-     * readFromJson gives false when the key is absent.
+     * readFromJSONObject gives false when the key is absent.
      */
     public static final class Builder {
         private Set<String> packageBlacklist;

@@ -3,14 +3,13 @@ package com.calvitia.sdk.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.OutputStreamWriter;
 import o.PrintWriter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** @noinspection unused*/
-public class EnvironmentInfo implements Parcelable, OutputStreamWriter {
+public class EnvironmentInfo implements Parcelable, JSONModel {
 
     /**
      * A holder of directory paths with public fields that callers assign directly. Any of them may
@@ -26,7 +25,7 @@ public class EnvironmentInfo implements Parcelable, OutputStreamWriter {
     public String sdcardExternalMediaDir;
 
     @Override
-    public void readFromJson(JSONObject json) throws JSONException {
+    public void readFromJSONObject(JSONObject json) throws JSONException {
         // A null object is ignored and every field keeps its value. Each key is read through
         // PrintWriter.setDefaultImpl.
         if (json != null) {
@@ -42,7 +41,7 @@ public class EnvironmentInfo implements Parcelable, OutputStreamWriter {
     }
 
     @Override
-    public JSONObject toJson() throws JSONException {
+    public JSONObject toJSONObject() throws JSONException {
         JSONObject json = new JSONObject();
         // putOpt skips null values, so unset paths are absent from the JSON rather than written as
         // null.

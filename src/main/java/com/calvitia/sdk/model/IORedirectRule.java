@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import java.util.Objects;
 
-import o.OutputStreamWriter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +14,7 @@ import org.json.JSONObject;
  * Holds a from/to path pair plus two flags. Only the factory methods set isDirectory; the no-arg
  * constructor leaves both flags false and both paths null.
  */
-public class IORedirectRule implements Parcelable, OutputStreamWriter {
+public class IORedirectRule implements Parcelable, JSONModel {
     public static final Creator<IORedirectRule> CREATOR = new Creator<IORedirectRule>() {
         @Override
         public IORedirectRule createFromParcel(Parcel in) {
@@ -35,7 +34,7 @@ public class IORedirectRule implements Parcelable, OutputStreamWriter {
     public IORedirectRule() {
     }
 
-    public static IORedirectRule createFileRule(String from, String to, boolean isWhitelist) {
+    public static IORedirectRule asInterface(String from, String to, boolean isWhitelist) {
         final IORedirectRule rule = new IORedirectRule();
         rule.from = from;
         rule.to = to;
@@ -44,7 +43,7 @@ public class IORedirectRule implements Parcelable, OutputStreamWriter {
         return rule;
     }
 
-    public static IORedirectRule createDirectoryRule(String from, String to, boolean isWhitelist) {
+    public static IORedirectRule onTransact(String from, String to, boolean isWhitelist) {
         final IORedirectRule rule = new IORedirectRule();
         rule.from = from;
         rule.to = to;
@@ -57,7 +56,7 @@ public class IORedirectRule implements Parcelable, OutputStreamWriter {
      * Fails for a null rule, or a null or empty from or to. A rule read from JSON with either key
      * missing gets an empty string, so it is invalid.
      */
-    public static boolean isValid(IORedirectRule rule) {
+    public static boolean asInterface(IORedirectRule rule) {
         return rule != null && !TextUtils.isEmpty(rule.from)
                 && !TextUtils.isEmpty(rule.to);
     }
@@ -66,7 +65,7 @@ public class IORedirectRule implements Parcelable, OutputStreamWriter {
      * Missing keys read as empty strings and false, never null.
      */
     @Override
-    public void asBinder(JSONObject json) throws JSONException {
+    public void readFromJSONObject(JSONObject json) throws JSONException {
         from = json.optString("from");
         to = json.optString("to");
         isDirectory = json.optBoolean("isDirectory");
@@ -74,7 +73,7 @@ public class IORedirectRule implements Parcelable, OutputStreamWriter {
     }
 
     @Override
-    public JSONObject MediaBrowserCompat$CustomActionResultReceiver() throws JSONException {
+    public JSONObject toJSONObject() throws JSONException {
         final JSONObject json = new JSONObject();
         json.putOpt("from", from);
         json.putOpt("to", to);

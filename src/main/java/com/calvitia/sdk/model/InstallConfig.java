@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import o.BackupAgentHelper;
-import o.CharArrayWriter;
-import o.OutputStreamWriter;
+import com.calvitia.sdk.context.HostContext;
+
+import o.JsonMapUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Install options built through Builder or filled from JSON. isMutableDataAppDir has no builder
  * setter, so a built config always has it true.
  */
-public class InstallConfig implements Parcelable, OutputStreamWriter {
+public class InstallConfig implements Parcelable, JSONModel {
     private boolean ignorePackageList;
     private boolean allowDowngrade;
     private boolean isMutableDataAppDir = true;
@@ -33,10 +33,10 @@ public class InstallConfig implements Parcelable, OutputStreamWriter {
         // The builder's extras map is kept by reference, not copied, so later changes to the
         // caller's map show through here.
         this.extras = builder.extras;
-        // A null or empty referrer becomes CharArrayWriter.getDefaultImpl(), so a config from the
+        // A null or empty referrer becomes the host package name, so a config from the
         // builder never holds an empty referrer.
         this.referrer = TextUtils.isEmpty(builder.referrer)
-                ? CharArrayWriter.getDefaultImpl()
+                ? HostContext.getPackageName()
                 : builder.referrer;
         this.disableDex2Oat = builder.disableDex2Oat;
         this.enableMoveFileMode = builder.enableMoveFileMode;
@@ -81,11 +81,11 @@ public class InstallConfig implements Parcelable, OutputStreamWriter {
      * false.
      */
     @Override
-    public void asBinder(JSONObject json) throws JSONException {
+    public void readFromJSONObject(JSONObject json) throws JSONException {
         ignorePackageList = json.optBoolean("ignorePackageList");
         allowDowngrade = json.optBoolean("allowDowngrade");
         isMutableDataAppDir = json.optBoolean("isMutableDataAppDir");
-        extras = BackupAgentHelper.getDefaultImpl(json.optJSONObject("extras"));
+        extras = JsonMapUtils.toMap(json.optJSONObject("extras"));
         referrer = json.optString("referrer");
         disableDex2Oat = json.optBoolean("disableDex2Oat");
         enableMoveFileMode = json.optBoolean("enableMoveFileMode");
@@ -96,12 +96,12 @@ public class InstallConfig implements Parcelable, OutputStreamWriter {
      * putOpt drops a null referrer, so that key is absent from the result and reads back as "".
      */
     @Override
-    public JSONObject MediaBrowserCompat$CustomActionResultReceiver() throws JSONException {
+    public JSONObject toJSONObject() throws JSONException {
         final JSONObject json = new JSONObject();
         json.putOpt("ignorePackageList", ignorePackageList);
         json.putOpt("allowDowngrade", allowDowngrade);
         json.putOpt("isMutableDataAppDir", isMutableDataAppDir);
-        json.putOpt("extras", BackupAgentHelper.setDefaultImpl(extras));
+        json.putOpt("extras", JsonMapUtils.toJson(extras));
         json.putOpt("referrer", referrer);
         json.putOpt("disableDex2Oat", disableDex2Oat);
         json.putOpt("enableMoveFileMode", enableMoveFileMode);

@@ -7,16 +7,15 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import o.ActionMode;
-import o.BackupAgentHelper;
-import o.CharacterStyle;
-import o.MovementMethod;
-import o.OutputStreamWriter;
-import o.SizeF;
-import o.Spannable;
-import o.TextPaint;
-import o.TextWatcher;
-import o.TransitionManager;
+import com.calvitia.sdk.application.ActivityCallbackDelegate;
+import com.calvitia.sdk.application.Application;
+import com.calvitia.sdk.application.ApplicationLifecycleDelegate;
+import com.calvitia.sdk.application.EventInterceptor;
+import com.calvitia.sdk.application.IntentInterceptor;
+import com.calvitia.sdk.application.NotificationInterceptor;
+import com.calvitia.sdk.application.TraceInterface;
+
+import o.JsonMapUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +23,7 @@ import org.json.JSONObject;
 /**
  * 包的不同特性和功能定制
  */
-public class PackageConfiguration implements Parcelable, OutputStreamWriter {
+public class PackageConfiguration implements Parcelable, JSONModel {
     /**
      * Built from an empty Builder: both shortcut flags and both trace flags are false, every class
      * name is null, and the provider map is empty.
@@ -214,13 +213,13 @@ public class PackageConfiguration implements Parcelable, OutputStreamWriter {
      * fresh Builder leaves them false; missing trace flags become false.
      */
     @Override
-    public void asBinder(JSONObject json) throws JSONException {
+    public void readFromJSONObject(JSONObject json) throws JSONException {
         applicationLifecycleDelegateClassName = json.optString("applicationLifecycleDelegateClassName");
         intentInterceptorClassName = json.optString("intentInterceptorClassName");
         allowCreateShortcut = json.optBoolean("allowCreateShortcut", true);
         allowCreateDynamicShortcut = json.optBoolean("allowCreateDynamicShortcut", true);
         notificationInterceptorClassName = json.optString("notificationInterceptorClassName");
-        providerInterceptorClassNames = BackupAgentHelper.asBinder(json.optJSONObject("providerInterceptorClassNames"), new LinkedHashMap<>());
+        providerInterceptorClassNames = JsonMapUtils.toMap(json.optJSONObject("providerInterceptorClassNames"), new LinkedHashMap<>());
         eventInterceptorClassName = json.optString("eventInterceptorClassName");
         enableTraceAnr = json.optBoolean("enableTraceAnr", false);
         enableTraceNativeCrash = json.optBoolean("enableTraceNativeCrash", false);
@@ -231,17 +230,17 @@ public class PackageConfiguration implements Parcelable, OutputStreamWriter {
 
     /**
      * putOpt drops null class names, so unset names are absent from the JSON and come back as ""
-     * through asBinder.
+     * through readFromJSONObject.
      */
     @Override
-    public JSONObject MediaBrowserCompat$CustomActionResultReceiver() throws JSONException {
+    public JSONObject toJSONObject() throws JSONException {
         final JSONObject json = new JSONObject();
         json.putOpt("applicationLifecycleDelegateClassName", applicationLifecycleDelegateClassName);
         json.putOpt("intentInterceptorClassName", intentInterceptorClassName);
         json.putOpt("allowCreateShortcut", allowCreateShortcut);
         json.putOpt("allowCreateDynamicShortcut", allowCreateDynamicShortcut);
         json.putOpt("notificationInterceptorClassName", notificationInterceptorClassName);
-        json.putOpt("providerInterceptorClassNames", BackupAgentHelper.setDefaultImpl(providerInterceptorClassNames));
+        json.putOpt("providerInterceptorClassNames", JsonMapUtils.toJson(providerInterceptorClassNames));
         json.putOpt("eventInterceptorClassName", eventInterceptorClassName);
         json.putOpt("enableTraceAnr", enableTraceAnr);
         json.putOpt("enableTraceNativeCrash", enableTraceNativeCrash);
@@ -291,21 +290,21 @@ public class PackageConfiguration implements Parcelable, OutputStreamWriter {
          * clear a name. The stored value is Class.getName(); for example, nested class Inner of
          * p.Outer is stored as "p.Outer$Inner".
          */
-        public Builder applicationLifecycleDelegateClassName(Class<? extends TextPaint> clazz) {
+        public Builder applicationLifecycleDelegateClassName(Class<? extends ApplicationLifecycleDelegate> clazz) {
             if (clazz != null) {
                 this.applicationLifecycleDelegateClassName = clazz.getName();
             }
             return this;
         }
 
-        public Builder intentInterceptorClassName(Class<? extends TransitionManager> clazz) {
+        public Builder intentInterceptorClassName(Class<? extends IntentInterceptor> clazz) {
             if (clazz != null) {
                 this.intentInterceptorClassName = clazz.getName();
             }
             return this;
         }
 
-        public Builder notificationInterceptorClassName(Class<? extends SizeF> clazz) {
+        public Builder notificationInterceptorClassName(Class<? extends NotificationInterceptor> clazz) {
             if (clazz != null) {
                 this.notificationInterceptorClassName = clazz.getName();
             }
@@ -317,7 +316,7 @@ public class PackageConfiguration implements Parcelable, OutputStreamWriter {
          * class name, and the map keeps insertion order.
          */
         @Deprecated
-        public Builder addProviderInterceptorClassName(String authority, Class<? extends MovementMethod> clazz) {
+        public Builder addProviderInterceptorClassName(String authority, Class<? extends Application> clazz) {
             if (authority != null && clazz != null) {
                 this.providerInterceptorClassNames.put(authority, clazz.getName());
             }
@@ -345,7 +344,7 @@ public class PackageConfiguration implements Parcelable, OutputStreamWriter {
         /**
          * 事件拦截器
          */
-        public Builder eventInterceptorClassName(Class<? extends CharacterStyle> clazz) {
+        public Builder eventInterceptorClassName(Class<? extends EventInterceptor> clazz) {
             if (clazz != null) {
                 this.eventInterceptorClassName = clazz.getName();
             }
@@ -372,14 +371,14 @@ public class PackageConfiguration implements Parcelable, OutputStreamWriter {
         /**
          * 设备信息覆盖器
          */
-        public Builder deviceEnvOverriderClassName(Class<? extends TextWatcher> clazz) {
+        public Builder deviceEnvOverriderClassName(Class<? extends Application> clazz) {
             if (clazz != null) {
                 this.deviceEnvOverriderClassName = clazz.getName();
             }
             return this;
         }
 
-        public Builder traceInterfaceClassName(Class<? extends ActionMode> clazz) {
+        public Builder traceInterfaceClassName(Class<? extends TraceInterface> clazz) {
             if (clazz != null) {
                 this.traceInterfaceClassName = clazz.getName();
             }
@@ -389,7 +388,7 @@ public class PackageConfiguration implements Parcelable, OutputStreamWriter {
         /**
          * Activity回调代理类
          */
-        public Builder activityCallbackDelegateClassName(Class<? extends Spannable> clazz) {
+        public Builder activityCallbackDelegateClassName(Class<? extends ActivityCallbackDelegate> clazz) {
             if (clazz != null) {
                 this.activityCallbackDelegateClassName = clazz.getName();
             }

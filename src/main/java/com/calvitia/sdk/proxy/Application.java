@@ -14,7 +14,7 @@ import com.calvitia.sdk.server.virtualservice.pm.VirtualPackageManagerService;
 /**
  * proxy component name
  */
-public final class ProxyComponents {
+public final class Application {
 
     public static final int TYPE_NONE = -1;
     public static final int TYPE_DEFAULT = 1;
@@ -23,14 +23,14 @@ public final class ProxyComponents {
     /**
      * Gives at least two lowercase digits: 3 gives "03", 255 gives "ff", 256 gives "100".
      */
-    public static String toHex(int integer) {
+    public static String Activity(int integer) {
         return String.format("%02x", integer);
     }
 
     /**
-     * Inverse of toHex. Throws NumberFormatException on non-hex input.
+     * Inverse of Activity(int). Throws NumberFormatException on non-hex input.
      */
-    public static int parseHex(String target) {
+    public static int Activity(String target) {
         return Integer.parseInt(target, 16);
     }
 
@@ -101,7 +101,7 @@ public final class ProxyComponents {
      * Index 3, portrait, opaque and nothing forced gives
      * "com.calvitia.sdk.proxy.ComponentProxyStubs$ActivityPortrait03".
      */
-    public static String getProxyStubClassName(int index, ActivityInfo activityInfo) {
+    public static String TaskDescription(int index, ActivityInfo activityInfo) {
         String component = "Activity";
         boolean portraitOrientation = isPortraitOrientation(activityInfo);
         boolean landscapeOrientation = isLandscapeOrientation(activityInfo);
@@ -149,7 +149,7 @@ public final class ProxyComponents {
                 }
             }
         }
-        component += toHex(index);
+        component += Activity(index);
         return "com.calvitia.sdk.proxy.ComponentProxyStubs$" + component;
     }
 
@@ -157,13 +157,13 @@ public final class ProxyComponents {
      * Only foregroundServiceType chooses between the two stub families: index 5 gives
      * "ForegroundService05" or "Service05".
      */
-    public static String getServiceClassName(int index, int flags, int foregroundServiceType) {
+    public static String ActionBar(int index, int flags, int foregroundServiceType) {
 
         String simpleName;
         if ((foregroundServiceType) != 0) {
-            simpleName = "ForegroundService" + toHex(index);
+            simpleName = "ForegroundService" + Activity(index);
         } else {
-            simpleName = "Service" + toHex(index);
+            simpleName = "Service" + Activity(index);
         }
 
         return "com.calvitia.sdk.proxy.ComponentProxyStubs$" + simpleName;
@@ -177,7 +177,7 @@ public final class ProxyComponents {
      * Index 1 gives "<host package>.calvitia.stub.provider01".
      */
     public static String getAuthority(int index) {
-        return getHostStubAuthority() + toHex(index);
+        return getHostStubAuthority() + Activity(index);
     }
 
     /**
@@ -194,7 +194,7 @@ public final class ProxyComponents {
     }
 
     public static String getAuthority(int index, String packageName) {
-        return getHostAuthority(packageName) + toHex(index);
+        return getHostAuthority(packageName) + Activity(index);
     }
 
     public static String getHostAuthority(String packageName) {

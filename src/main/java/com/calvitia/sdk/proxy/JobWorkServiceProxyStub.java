@@ -67,7 +67,7 @@ public class JobWorkServiceProxyStub extends Service {
      * @param context the context
      * @param params  the params
      */
-    public static void sendStartJob(Context context, JobParameters params) {
+    public static void Activity(Context context, JobParameters params) {
         // Failures from startService are logged and not rethrown, so the caller never sees them.
         try {
             Intent intent = new Intent(context, JobWorkServiceProxyStub.class);
@@ -85,7 +85,7 @@ public class JobWorkServiceProxyStub extends Service {
      * @param context the context
      * @param params  the params
      */
-    public static void sendStopJob(Context context, JobParameters params) {
+    public static void StateListAnimator(Context context, JobParameters params) {
         try {
             Intent intent = new Intent(context, JobWorkServiceProxyStub.class);
             intent.setAction(ACTION_STOP_JOB);

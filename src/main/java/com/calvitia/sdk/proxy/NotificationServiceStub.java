@@ -14,6 +14,7 @@ import android.service.notification.IStatusBarNotificationHolder;
 import android.service.notification.NotificationRankingUpdate;
 import android.service.notification.NotificationStats;
 
+import com.calvitia.sdk.reflect.RefHelper;
 import com.calvitia.sdk.server.virtualservice.notification.VirtualNotificationManagerService;
 
 import java.util.List;
@@ -150,7 +151,7 @@ public class NotificationServiceStub extends Service {
         public void onNotificationEnqueued(IStatusBarNotificationHolder statusBarNotificationHolder) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onNotificationEnqueued(statusBarNotificationHolder);
+                RefHelper.callMethod(listener, "onNotificationEnqueued", statusBarNotificationHolder);
             }
         }
 
@@ -165,7 +166,7 @@ public class NotificationServiceStub extends Service {
         public void onNotificationEnqueuedWithChannel(IStatusBarNotificationHolder statusBarNotificationHolder, NotificationChannel channel) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onNotificationEnqueuedWithChannel(statusBarNotificationHolder, channel);
+                RefHelper.callMethod(listener, "onNotificationEnqueuedWithChannel", statusBarNotificationHolder, channel);
             }
         }
 
@@ -264,7 +265,7 @@ public class NotificationServiceStub extends Service {
         public void onNotificationRemoved(IStatusBarNotificationHolder statusBarNotificationHolder, NotificationRankingUpdate update, int i) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onNotificationRemoved(statusBarNotificationHolder, update, i);
+                RefHelper.callMethod(listener, "onNotificationRemoved", statusBarNotificationHolder, update, i);
             }
         }
 

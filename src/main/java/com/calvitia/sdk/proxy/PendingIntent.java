@@ -10,7 +10,7 @@ import com.calvitia.sdk.compat.StateListAnimator;
 
 public class PendingIntent {
 
-    public static class ServiceStartParams {
+    public static class Activity {
         public ComponentName component;
 
         public ServiceInfo serviceInfo;
@@ -19,7 +19,7 @@ public class PendingIntent {
 
         public int userId;
 
-        public ServiceStartParams(ComponentName component,
+        public Activity(ComponentName component,
                                   ServiceInfo serviceInfo,
                                   Intent intent,
                                   int userId) {
@@ -29,7 +29,7 @@ public class PendingIntent {
             this.userId = userId;
         }
 
-        public ServiceStartParams(Intent intent) {
+        public Activity(Intent intent) {
             String className = intent.getType();
             if (className != null) {
                 this.component = ComponentName.unflattenFromString(className);
@@ -44,7 +44,7 @@ public class PendingIntent {
             }
         }
 
-        public void writeToIntent(Intent intent) {
+        public void Activity(Intent intent) {
             intent.setAction("start_service");
             intent.setType(component.flattenToString());
             intent.putExtra("info", serviceInfo);
@@ -53,13 +53,13 @@ public class PendingIntent {
         }
     }
 
-    public static class ServiceStopParams {
+    public static class Application {
         public int userId;
         public ComponentName component;
         public int startId;
         public IBinder token;
 
-        public ServiceStopParams(int userId,
+        public Application(int userId,
                                  ComponentName component,
                                  int startId,
                                  IBinder token) {
@@ -69,7 +69,7 @@ public class PendingIntent {
             this.token = token;
         }
 
-        public ServiceStopParams(Intent intent) {
+        public Application(Intent intent) {
             String className = intent.getType();
             if (className != null) {
                 this.component = ComponentName.unflattenFromString(className);
@@ -79,7 +79,7 @@ public class PendingIntent {
             this.token = StateListAnimator.StateListAnimator(intent, "token");
         }
 
-        public void writeToIntent(Intent intent) {
+        public void ActionBar(Intent intent) {
             intent.setAction("stop_service");
             intent.setType(component.flattenToString());
             intent.putExtra("user_id", userId);
@@ -89,7 +89,7 @@ public class PendingIntent {
     }
 
 
-    public static class ServiceConnectionParams {
+    public static class TaskDescription {
         public ComponentName component;
         public ServiceInfo serviceInfo;
         public Intent intent;
@@ -97,7 +97,7 @@ public class PendingIntent {
         public int userId;
         public IServiceConnection connection;
 
-        public ServiceConnectionParams(ComponentName componentName,
+        public TaskDescription(ComponentName componentName,
                                        ServiceInfo serviceInfo,
                                        Intent intent,
                                        int flags, int userId,
@@ -110,7 +110,7 @@ public class PendingIntent {
             this.connection = connection;
         }
 
-        public ServiceConnectionParams(Intent intent) {
+        public TaskDescription(Intent intent) {
             this.serviceInfo = intent.getParcelableExtra("info");
             if (this.serviceInfo != null) {
                 this.component = new ComponentName(serviceInfo.packageName, serviceInfo.name);
@@ -124,7 +124,7 @@ public class PendingIntent {
             }
         }
 
-        public void writeToIntent(Intent result) {
+        public void StateListAnimator(Intent result) {
             result.putExtra("info", serviceInfo);
             result.putExtra("intent", intent);
             result.putExtra("flags", flags);

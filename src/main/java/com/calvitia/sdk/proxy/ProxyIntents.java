@@ -41,7 +41,7 @@ public class ProxyIntents {
     public static Intent createServiceIntent(int action, ServiceInfo serviceInfo, Intent intent, int flags) {
         Intent xIntent = new Intent();
         int foregroundServiceType = getForegroundServiceType(serviceInfo);
-        String serviceClassName = ProxyComponents.getServiceClassName(action, serviceInfo.flags, foregroundServiceType);
+        String serviceClassName = Application.ActionBar(action, serviceInfo.flags, foregroundServiceType);
         String hostPackageName = VirtualPackageManagerService.getDefault().getHostPackageName(serviceInfo.packageName);
         xIntent.setClassName(hostPackageName, serviceClassName);
         PendingIntent.Activity pendingIntent = new PendingIntent.Activity(new ComponentName(serviceInfo.packageName, serviceInfo.name), serviceInfo, intent, flags);
@@ -52,7 +52,7 @@ public class ProxyIntents {
     public static Intent createBindIntent(int action, ServiceInfo serviceInfo, Intent intent, int flags, int uid, IServiceConnection connection) {
         Intent xIntent = new Intent();
         int foregroundServiceType = getForegroundServiceType(serviceInfo);
-        String serviceClassName = ProxyComponents.getServiceClassName(action, serviceInfo.flags, foregroundServiceType);
+        String serviceClassName = Application.ActionBar(action, serviceInfo.flags, foregroundServiceType);
         String hostPackageName = VirtualPackageManagerService.getDefault().getHostPackageName(serviceInfo.packageName);
         xIntent.setClassName(hostPackageName, serviceClassName);
         // The type is part of Intent.filterEquals, so a unique pid and counter stop two binds of
@@ -71,7 +71,7 @@ public class ProxyIntents {
         Intent xIntent = new Intent();
 
         int foregroundServiceType = getForegroundServiceType(serviceInfo);
-        String serviceClassName = ProxyComponents.getServiceClassName(action, serviceInfo.flags, foregroundServiceType);
+        String serviceClassName = Application.ActionBar(action, serviceInfo.flags, foregroundServiceType);
         xIntent.setAction(serviceClassName);
 
         PendingIntent.Application pendingIntent = new PendingIntent.Application(flags, component, uid, callback);

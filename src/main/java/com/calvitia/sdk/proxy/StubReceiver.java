@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import o.CharArrayWriter;
+import com.calvitia.sdk.context.HostContext;
 import o.OutputStream;
 
 public class StubReceiver extends BroadcastReceiver {
@@ -17,7 +17,7 @@ public class StubReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, final Intent intent) {
-        CharArrayWriter.asBinder().post(() -> handleReceive(intent));
+        HostContext.getMainHandler().post(() -> handleReceive(intent));
     }
 
     private void handleReceive(Intent intent) {

@@ -28,26 +28,22 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import o.AccessibilityEventSource;
-import o.BackupDataInputStream;
-import o.CallSuper;
-import o.CharArrayWriter;
-import o.ConfigurationStats;
-import o.CursorLoader;
-import o.KeyEvent;
+import com.calvitia.sdk.client.virtualservice.StubServiceRuntime;
+import o.HiddenApiUtils;
+import com.calvitia.sdk.server.IBinderProxyService;
+import com.calvitia.sdk.context.HostContext;
+import com.calvitia.sdk.LiteConfig;
+import com.calvitia.sdk.u406u4c0u4cf.PictureInPictureParams;
+import com.calvitia.sdk.client.VirtualClient;
 import o.ObjectInputValidation;
 import o.ObjectOutput;
 import o.ObjectStreamClass;
 import o.ObjectStreamConstants;
 import o.OutputStream;
-import o.PersistableBundle;
+import com.calvitia.sdk.reflect.RefHelper;
 import o.PutField;
-import o.RandomAccessFile;
-import o.RawRes;
-import o.SequenceInputStream;
-import o.StringWriter;
-import o.SystemUpdateInfo;
-import o.TrustManager;
+import com.calvitia.sdk.server.virtualservice.am.ActionBar;
+import com.calvitia.sdk.utils.ComponentUtils;
 
 public class StubService extends Service {
     public interface BinderFactory {
@@ -100,7 +96,7 @@ public class StubService extends Service {
     private BinderFactory findFactory(String marker) {
         BinderFactory factory = creators.get(marker);
         if(factory == null) {
-            String className = (String) PersistableBundle.asInterface().setDefaultImpl().get(marker);
+            String className = (String) LiteConfig.get().getBinderProxiesClassNames().get(marker);
             if(className != null) {
                 try {
                     Class<?> cls = Class.forName(className);
@@ -115,12 +111,12 @@ public class StubService extends Service {
 
     private static Binder instantiate(Class<?> cls, Binder raw, String marker) {
         try {
-            Constructor<?> csr = o.ClassFormatError
+            Constructor<?> csr = StubService
                     .findConstructorExactThrowNothing(cls, Binder.class, String.class);
             if( csr != null ) {
                 return (Binder)csr.newInstance(raw, marker);
             }
-            csr = o.ClassFormatError
+            csr = StubService
                     .findConstructorExactThrowNothing(cls, Binder.class);
             if(csr == null) {
                 return (Binder) cls.newInstance();
@@ -137,8 +133,19 @@ public class StubService extends Service {
         }
     }
 
-    private final AccessibilityEventSource eventSource =
-            AccessibilityEventSource.asBinder();
+    // The constructor declared with exactly these parameter types, null if there is none.
+    private static Constructor<?> findConstructorExactThrowNothing(Class<?> cls, Class<?>... parameterTypes) {
+        try {
+            Constructor<?> csr = cls.getDeclaredConstructor(parameterTypes);
+            csr.setAccessible(true);
+            return csr;
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
+
+    private final StubServiceRuntime eventSource =
+            StubServiceRuntime.TaskDescription();
 
     private final BroadcastReceiver receiver = new StubReceiver(this);
 
@@ -146,7 +153,7 @@ public class StubService extends Service {
     public void onCreate() {
 
         eventSource.getDefaultImpl(this);
-        ConfigurationStats.asInterface().getDefaultImpl(receiver, this.getClass().getName());
+        com.calvitia.sdk.u406u4c0u4cf.Context.Activity().ActionBar(receiver, this.getClass().getName());
     }
 
     @Override
@@ -165,26 +172,26 @@ public class StubService extends Service {
                 "", "", "\0\0\0\0", startAction);
         if( action.equals( ((String) startAction[0]).intern() ) ) {
             try {
-                StringWriter.Application req =
-                        new StringWriter.Application(intent);
-                if(req.asInterface != null) {
-                    if(!KeyEvent.getInst().hasInit()) {
+                PendingIntent.Activity req =
+                        new PendingIntent.Activity(intent);
+                if(req.intent != null) {
+                    if(!VirtualClient.getInst().hasInit()) {
                         long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         Object[] notReady = new Object[1];
                         decrypt(1 - Long.signum(actionKeyTimeout),
                                 (char) (7477 - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
                                 "", "", "\0\0\0\0", notReady);
-                        OutputStream.getDefaultImpl( ((String) notReady[0]).intern() + req.asBinder.processName);
+                        OutputStream.getDefaultImpl( ((String) notReady[0]).intern() + req.serviceInfo.processName);
                         return START_NOT_STICKY;
-                    } else if (!req.asBinder.processName.equals(
-                            KeyEvent.getInst().getVirtualClientProcessName())) {
-                        return START_NOT_STICKY;
-                    }
-                    if(req.onTransact != SequenceInputStream.asBinder()) {
+                    } else if (!req.serviceInfo.processName.equals(
+                            VirtualClient.getInst().getVirtualClientProcessName())) {
                         return START_NOT_STICKY;
                     }
-                    AccessibilityEventSource.Application app
-                            = eventSource.setDefaultImpl(req.setDefaultImpl, true);
+                    if(req.userId != Fragment.ActionBar()) {
+                        return START_NOT_STICKY;
+                    }
+                    StubServiceRuntime.ServiceRecord app
+                            = eventSource.setDefaultImpl(req.component, true);
                     app.lastActivityTime = SystemClock.uptimeMillis();
                     Service service = app.service;
                     // Retries when the service was cleared before the command could be delivered
@@ -194,8 +201,8 @@ public class StubService extends Service {
                             app.started = true;
                             if(app.service == null) {
                                 app.proxyService = this;
-                                service = KeyEvent.getInst()
-                                        .createService(req.asBinder, req.asInterface, app);
+                                service = VirtualClient.getInst()
+                                        .createService(req.serviceInfo, req.intent, app);
                                 if(service != null) {
                                     app.service = service;
                                 } else {
@@ -206,16 +213,16 @@ public class StubService extends Service {
                                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 220,
                                             "", false, createFailed);
                                     throw new
-                                            NullPointerException( ((String) createFailed[0]).intern() + req.asBinder);
+                                            NullPointerException( ((String) createFailed[0]).intern() + req.serviceInfo);
                                 }
                             }
                         }
-                        req.asInterface.setExtrasClassLoader(service.getClassLoader());
-                        SystemUpdateInfo.asBinder(req.asInterface, service.getClassLoader());
+                        req.intent.setExtrasClassLoader(service.getClassLoader());
+                        ComponentUtils.unpackFillIn(req.intent, service.getClassLoader());
                         synchronized(app.LOCK) {
                             service = app.service;
                             if(service != null) {
-                                int ret = app.onStartCommand(req.asInterface, flags, app.startId);
+                                int ret = app.onStartCommand(req.intent, flags, app.startId);
                                 if(ret == START_STICKY) {
                                     ret = START_REDELIVER_INTENT;
                                 }
@@ -248,20 +255,20 @@ public class StubService extends Service {
     }
 
     final void handleIntent(Intent intent) {
-        StringWriter.ActionBar req = new StringWriter.ActionBar(intent);
-        AccessibilityEventSource.Application app = null;
-        IBinder proxyService = req.getDefaultImpl;
+        PendingIntent.Application req = new PendingIntent.Application(intent);
+        StubServiceRuntime.ServiceRecord app = null;
+        IBinder proxyService = req.token;
         if(proxyService != null
-                && proxyService instanceof AccessibilityEventSource.Application) {
-            app = (AccessibilityEventSource.Application) proxyService;
+                && proxyService instanceof StubServiceRuntime.ServiceRecord) {
+            app = (StubServiceRuntime.ServiceRecord) proxyService;
         }
         if(app == null) {
-            app = eventSource.setDefaultImpl(req.asInterface, false);
+            app = eventSource.setDefaultImpl(req.component, false);
         }
         if(app == null) {
             return;
         }
-        app.stopServiceIfNecessary(req.setDefaultImpl, true);
+        app.stopServiceIfNecessary(req.startId, true);
     }
 
     public static String getProcessName(ServiceInfo si, String processName) {
@@ -287,15 +294,15 @@ public class StubService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
 
-        StringWriter.Activity req = new StringWriter.Activity(intent);
-        if(KeyEvent.getInst().hasInit()) {
-            ServiceInfo si = req.getDefaultImpl;
+        PendingIntent.TaskDescription req = new PendingIntent.TaskDescription(intent);
+        if(VirtualClient.getInst().hasInit()) {
+            ServiceInfo si = req.serviceInfo;
             long uptime = SystemClock.uptimeMillis();
             Object[] extraKey = new Object[1];
             decrypt(1509017764 - Long.signum(uptime), (char) (50553 - TextUtils.indexOf("", "", 0)),
                     "", "", "\0\0\0\0", extraKey);
             if (!getProcessName(si, intent.getStringExtra(((String) extraKey[0]).intern()))
-                    .equals(KeyEvent.getInst().getVirtualClientProcessName())) {
+                    .equals(VirtualClient.getInst().getVirtualClientProcessName())) {
 
                 return null;
             }
@@ -305,34 +312,34 @@ public class StubService extends Service {
                     (char) (7476 - TextUtils.indexOf("", '0', 0, 0)),
                     "", "", "\0\0\0\0", notReady);
             OutputStream.getDefaultImpl(
-                    ((String) notReady[0]).intern() + req.getDefaultImpl.processName);
+                    ((String) notReady[0]).intern() + req.serviceInfo.processName);
             return null;
         }
-        if(req.onTransact == null) {
-
-            return null;
-        }
-
-        if(req.asInterface != SequenceInputStream.asBinder()) {
+        if(req.intent == null) {
 
             return null;
         }
 
-        if(req.asBinder == null) {
+        if(req.userId != Fragment.ActionBar()) {
 
             return null;
         }
 
-        AccessibilityEventSource.Application app =
-                eventSource.setDefaultImpl(req.AudioAttributesCompatParcelizer, true);
+        if(req.connection == null) {
+
+            return null;
+        }
+
+        StubServiceRuntime.ServiceRecord app =
+                eventSource.setDefaultImpl(req.component, true);
         synchronized(app.LOCK) {
             if(app.service == null) {
-                if( (req.setDefaultImpl & Context.BIND_AUTO_CREATE) != 0 ) {
+                if( (req.flags & Context.BIND_AUTO_CREATE) != 0 ) {
                     app.started = false;
                     app.startId ++;
                     app.proxyService = this;
-                    Service service = KeyEvent.getInst()
-                            .createService(req.getDefaultImpl, req.onTransact, app);
+                    Service service = VirtualClient.getInst()
+                            .createService(req.serviceInfo, req.intent, app);
                     if(service != null) {
                         app.service = service;
                     } else {
@@ -342,7 +349,7 @@ public class StubService extends Service {
                                 "", "", "\0\0\0\0", createFailed);
                         OutputStream.getDefaultImpl(
                                 ((String) createFailed[0]).intern() +
-                                        req.getDefaultImpl);
+                                        req.serviceInfo);
                         return null;
                     }
                 } else {
@@ -350,13 +357,13 @@ public class StubService extends Service {
                 }
             }
         }
-        req.onTransact.setExtrasClassLoader(app.service.getClassLoader());
-        IBinder ret = app.onBind(req.asBinder, req.onTransact);
+        req.intent.setExtrasClassLoader(app.service.getClassLoader());
+        IBinder ret = app.onBind(req.connection, req.intent);
         if(ret instanceof Binder) {
             try {
                 String marker = ret.getInterfaceDescriptor();
                 if (marker != null) {
-                    ComponentName t = req.AudioAttributesCompatParcelizer;
+                    ComponentName t = req.component;
                     boolean knownComponent = false;
                     if (t != null) {
                         Object[] packageName = new Object[1];
@@ -410,15 +417,15 @@ public class StubService extends Service {
             } catch (RemoteException re) {
                 OutputStream.asBinder(re);
             }
-            return RandomAccessFile.asBinder(req.AudioAttributesCompatParcelizer, ret);
+            return BinderProxyPool.obtain(req.component, ret);
         }
         try {
-            BackupDataInputStream.asInterface();
-            if(ret instanceof BinderProxy) {
-                ret = RandomAccessFile.asBinder(req.AudioAttributesCompatParcelizer, ret);
+            HiddenApiUtils.exemptHiddenApis();
+            if(ret instanceof android.os.BinderProxy) {
+                ret = BinderProxyPool.obtain(req.component, ret);
             }
         }catch(Throwable t) {
-            ret = RandomAccessFile.asBinder(req.AudioAttributesCompatParcelizer, ret);
+            ret = BinderProxyPool.obtain(req.component, ret);
         }
         return ret;
     }
@@ -426,20 +433,20 @@ public class StubService extends Service {
     @Override
     public boolean onUnbind(Intent intent) {
         try {
-            StringWriter.Activity req = new StringWriter.Activity(intent);
-            if(req.onTransact != null ) {
-                if( req.asInterface != SequenceInputStream.asBinder() ) {
+            PendingIntent.TaskDescription req = new PendingIntent.TaskDescription(intent);
+            if(req.intent != null ) {
+                if( req.userId != Fragment.ActionBar() ) {
 
                     return false;
                 }
-                if(req.asBinder == null) {
+                if(req.connection == null) {
 
                     return false;
                 }
-                AccessibilityEventSource.Application app = eventSource.setDefaultImpl(req.AudioAttributesCompatParcelizer, false);
+                StubServiceRuntime.ServiceRecord app = eventSource.setDefaultImpl(req.component, false);
                 if(app != null && app.service != null) {
-                    req.onTransact.setExtrasClassLoader(app.service.getClassLoader());
-                    app.onUnbind(req.asBinder, req.onTransact);
+                    req.intent.setExtrasClassLoader(app.service.getClassLoader());
+                    app.onUnbind(req.connection, req.intent);
                 }
             }
         } catch (Exception e) {
@@ -451,19 +458,19 @@ public class StubService extends Service {
     @Override
     public void onTaskRemoved(Intent intent) {
         try {
-            RawRes req = new RawRes(intent);
-            if(req.setDefaultImpl == null) {
+            ActionBar req = new ActionBar(intent);
+            if(req.TaskDescription == null) {
                 return;
             }
-            Iterator<Map.Entry<ComponentName, AccessibilityEventSource.Application>>
+            Iterator<Map.Entry<ComponentName, StubServiceRuntime.ServiceRecord>>
                     iterator = eventSource.onTransact().entrySet().iterator();
             while(iterator.hasNext()) {
-                Map.Entry<ComponentName, AccessibilityEventSource.Application>
+                Map.Entry<ComponentName, StubServiceRuntime.ServiceRecord>
                         entry = iterator.next();
-                AccessibilityEventSource.Application app = entry.getValue();
+                StubServiceRuntime.ServiceRecord app = entry.getValue();
                 Service service = app.service;
                 if(service != null) {
-                    if(req.setDefaultImpl.packageName
+                    if(req.TaskDescription.packageName
                             .equals(service.getPackageName())) {
                         service.onTaskRemoved(intent);
                     }
@@ -477,15 +484,15 @@ public class StubService extends Service {
     @Override
     public void onDestroy() {
         eventSource.getDefaultImpl(null);
-        RandomAccessFile.asInterface();
+        BinderProxyPool.clear();
 
-        ConfigurationStats.asInterface().onTransact(receiver);
+        com.calvitia.sdk.u406u4c0u4cf.Context.Activity().Application(receiver);
 
         Object[] message = new Object[1];
         decrypt(android.view.KeyEvent.getMaxKeyCode() >> 16, (char) TextUtils.getOffsetAfter("", 0),
                 "", "", "\0\0\0\0", message);
         OutputStream.onTransact(
-                ((String) message[0]).intern() + CharArrayWriter.onTransact());
+                ((String) message[0]).intern() + HostContext.getPid());
 
     }
 
@@ -510,8 +517,8 @@ public class StubService extends Service {
         writer.println(
                 ((String) prefix[0]).intern()
                         + packageName + ((String) separator[0]).intern() + running);
-        AccessibilityEventSource.Application app = AccessibilityEventSource
-                .asBinder().setDefaultImpl(new ComponentName(packageName, running), false);
+        StubServiceRuntime.ServiceRecord app = StubServiceRuntime
+                .TaskDescription().setDefaultImpl(new ComponentName(packageName, running), false);
         if(app != null ) {
             String arr[] = new String[args.length-2];
             System.arraycopy(args, 2, arr, 0, args.length-2);
@@ -521,7 +528,7 @@ public class StubService extends Service {
             decrypt(android.view.KeyEvent.keyCodeFromString(""),
                     (char) (TextUtils.getTrimmedLength("") + 34064),
                     "", "", "\0\0\0\0", methodName);
-            o.ClassFormatError.callMethod(
+            RefHelper.callMethod(
                     service, ((String) methodName[0]).intern(),
                     dumpArgs);
         }
@@ -538,32 +545,32 @@ public class StubService extends Service {
     private static void unscramble(int n, int length, int modulus, String encoded, boolean complexRotate, Object[] out) {
         char[] value = (encoded != null ? encoded.toCharArray() : null);
         String result = null;
-        synchronized( CursorLoader.asInterface ) {
+        synchronized( PictureInPictureParams.Application ) {
             char[] chars = new char[length];
-            CursorLoader.setDefaultImpl = 0x0000;
-            while( CursorLoader.setDefaultImpl < length) {
-                CursorLoader.getDefaultImpl = (char) value[CursorLoader.setDefaultImpl];
-                chars[CursorLoader.setDefaultImpl] =
-                        (char) (CursorLoader.getDefaultImpl + modulus);
-                chars[CursorLoader.setDefaultImpl] -= StubService.modulus;
-                CursorLoader.setDefaultImpl++;
+            PictureInPictureParams.TaskDescription = 0x0000;
+            while( PictureInPictureParams.TaskDescription < length) {
+                PictureInPictureParams.Activity = (char) value[PictureInPictureParams.TaskDescription];
+                chars[PictureInPictureParams.TaskDescription] =
+                        (char) (PictureInPictureParams.Activity + modulus);
+                chars[PictureInPictureParams.TaskDescription] -= StubService.modulus;
+                PictureInPictureParams.TaskDescription++;
             }
             if( n > 0 ) {
-                CursorLoader.asBinder = n;
+                PictureInPictureParams.ActionBar = n;
                 char[] temp = new char[length];
                 System.arraycopy( chars, 0, temp, 0x0000, length );
-                System.arraycopy( temp, 0x0000, chars, length - CursorLoader.asBinder,
-                        CursorLoader.asBinder);
-                System.arraycopy( temp, CursorLoader.asBinder, chars, 0,
-                        length - CursorLoader.asBinder);
+                System.arraycopy( temp, 0x0000, chars, length - PictureInPictureParams.ActionBar,
+                        PictureInPictureParams.ActionBar);
+                System.arraycopy( temp, PictureInPictureParams.ActionBar, chars, 0,
+                        length - PictureInPictureParams.ActionBar);
             }
             if(complexRotate) {
                 char[] temp = new char[length];
-                CursorLoader.setDefaultImpl = 0x0000;
-                while(CursorLoader.setDefaultImpl < length) {
-                    temp[CursorLoader.setDefaultImpl] =
-                            chars[length - CursorLoader.setDefaultImpl - 0x01];
-                    CursorLoader.setDefaultImpl++;
+                PictureInPictureParams.TaskDescription = 0x0000;
+                while(PictureInPictureParams.TaskDescription < length) {
+                    temp[PictureInPictureParams.TaskDescription] =
+                            chars[length - PictureInPictureParams.TaskDescription - 0x01];
+                    PictureInPictureParams.TaskDescription++;
                 }
                 chars = temp;
             }
@@ -579,41 +586,41 @@ public class StubService extends Service {
         char[] dataChars = (char[]) (encodedData != null ? encodedData.toCharArray() : null);
         char[] keyChars = (char[]) (keyData != null ? keyData.toCharArray() : null);
         String result = null;
-        synchronized( TrustManager.asInterface ) {
+        synchronized( com.calvitia.sdk.u406u4c0u4cf.ComponentName.StateListAnimator ) {
             char[] currentKey = keyChars.clone();
             char[] currentSalt = saltChars.clone();
             currentKey[0x0000] ^= (char) seedMask;
             currentSalt[0x0002] += seedOffset;
             int length = dataChars.length;
             char[] decoded = new char[length];
-            TrustManager.asBinder = 0x0000;
-            while(TrustManager.asBinder < length) {
-                int j = (TrustManager.asBinder + 2) % 4;
-                int k = (TrustManager.asBinder + 3) % 4;
-                int keyIdx = TrustManager.asBinder % 4;
+            com.calvitia.sdk.u406u4c0u4cf.ComponentName.Activity = 0x0000;
+            while(com.calvitia.sdk.u406u4c0u4cf.ComponentName.Activity < length) {
+                int j = (com.calvitia.sdk.u406u4c0u4cf.ComponentName.Activity + 2) % 4;
+                int k = (com.calvitia.sdk.u406u4c0u4cf.ComponentName.Activity + 3) % 4;
+                int keyIdx = com.calvitia.sdk.u406u4c0u4cf.ComponentName.Activity % 4;
                 int multiplier = 32718;
                 int prime = 65535;
-                TrustManager.getDefaultImpl = (char) (((int) currentKey[keyIdx] * multiplier
+                com.calvitia.sdk.u406u4c0u4cf.ComponentName.TaskDescription = (char) (((int) currentKey[keyIdx] * multiplier
                         + (int) currentSalt[j])
                         % prime);
                 currentSalt[k] = (char) (((int) currentKey[k] * multiplier
                         + (int) currentSalt[j])
                         / prime);
-                currentKey[k] = TrustManager.getDefaultImpl;
-                char cipherByte = dataChars[TrustManager.asBinder];
+                currentKey[k] = com.calvitia.sdk.u406u4c0u4cf.ComponentName.TaskDescription;
+                char cipherByte = dataChars[com.calvitia.sdk.u406u4c0u4cf.ComponentName.Activity];
                 char decodedChar = (char) (currentKey[k] ^ cipherByte ^ seed ^ index ^ key);
-                decoded[TrustManager.asBinder] = decodedChar;
-                TrustManager.asBinder++;
+                decoded[com.calvitia.sdk.u406u4c0u4cf.ComponentName.Activity] = decodedChar;
+                com.calvitia.sdk.u406u4c0u4cf.ComponentName.Activity++;
             }
             result = new String(decoded);
         }
         decodedOut[0x0000] = result;
     }
-    public static class Activity extends CallSuper.ActionBar {
+    public static class BinderProxy extends IBinderProxyService.Stub {
         private ComponentName component;
         private IBinder binder;
 
-        public Activity(ComponentName component, IBinder binder) {
+        public BinderProxy(ComponentName component, IBinder binder) {
             this.component = component;
             this.binder = binder;
         }

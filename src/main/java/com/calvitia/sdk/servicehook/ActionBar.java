@@ -21,35 +21,35 @@ import java.util.Map;
 
 /**
  * InvocationHandler behind a dynamic proxy for a service interface. Calls are routed by method
- * name to a MethodHook, falling back to the default hook.
+ * name to an Activity hook, falling back to the default hook.
  */
-public abstract class HookHandler implements InvocationHandler {
+public abstract class ActionBar implements InvocationHandler {
 
-    public static boolean debugEnabled = false;
+    public static boolean PictureInPictureParams_2 = false;
 
     /**
      * Keyed by method name only, so all overloads of one name share a hook.
      */
-    public Map<String, MethodHook> methodHooks = new HashMap<>();
+    public Map<String, Activity> methodHooks = new HashMap<>();
     static final List<String> ignoredClasses = Arrays.asList("libcore.io.BlockGuardOs");
     /**
      * Debug logging skips calls from these classes and to these methods.
      */
     static final List<String> ignoredMethods = Arrays.asList("getuid", "getpid", "refContentProvider", "serviceDoneExecuting", "startService", "checkPermissionWithToken", "asBinder");
-    protected Object target;
-    private MethodHook defaultMethodHook;
+    protected Object ComponentCallbacks_2;
+    private Activity defaultMethodHook;
     protected IBinder proxyBinder;
     protected Object proxy;
     private String name;
 
     /**
-     * init() runs here, before setTarget, so hooks registered in init() cannot rely on target.
+     * ActionBar() runs here, before setTarget, so hooks registered in it cannot rely on the target.
      */
-    private HookHandler() {
-        init();
+    private ActionBar() {
+        ActionBar();
     }
 
-    public HookHandler(Object object) {
+    public ActionBar(Object object) {
         this();
         setTarget(object);
     }
@@ -61,14 +61,14 @@ public abstract class HookHandler implements InvocationHandler {
         }
     }
 
-    public String getName() {
+    public String Dialog() {
         return name;
     }
 
     /**
      * Null is ignored. A second non-null default throws, so the default hook can be set only once.
      */
-    public void setDefaultMethodHook(MethodHook defaultMethodHook) {
+    public void setDefaultMethodHook(Activity defaultMethodHook) {
         if (defaultMethodHook == null) {
             return;
         }
@@ -79,9 +79,9 @@ public abstract class HookHandler implements InvocationHandler {
         this.defaultMethodHook = defaultMethodHook;
     }
 
-    public void putMethodHook(String methodName, MethodHook methodHook) {
+    public void Application(String methodName, Activity methodHook) {
         // The first registration wins, and later puts for the same name are logged and dropped.
-        // initBinderProxy skips this check and always overwrites "asBinder".
+        // FragmentManager skips this check and always overwrites "asBinder".
         if (methodHooks.containsKey(methodName)) {
             AppLogger.w("method already exist: " + methodName);
             return;
@@ -93,18 +93,18 @@ public abstract class HookHandler implements InvocationHandler {
      * Requires target to be an IInterface, otherwise the cast throws. Wraps the real binder so
      * transactions still reach it while queryLocalInterface returns the proxy.
      */
-    public void initBinderProxy() {
-        if (target == null) {
+    public void FragmentManager() {
+        if (ComponentCallbacks_2 == null) {
             throw new IllegalArgumentException("binder not set");
         }
-        this.proxyBinder = new BinderProxy(((IInterface) target).asBinder(), (IInterface) getProxy());
+        this.proxyBinder = new BinderProxy(((IInterface) ComponentCallbacks_2).asBinder(), (IInterface) LoaderManager());
 
         methodHooks.put("asBinder", new BinderMethodHook());
     }
 
     public void setTarget(IInterface target) {
-        this.target = target;
-        initBinderProxy();
+        this.ComponentCallbacks_2 = target;
+        FragmentManager();
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class HookHandler implements InvocationHandler {
      * proxy needs one.
      */
     public void setTarget(Object target) {
-        this.target = target;
+        this.ComponentCallbacks_2 = target;
         if (target == null) {
             throw new IllegalArgumentException("object not set");
         }
@@ -122,7 +122,7 @@ public abstract class HookHandler implements InvocationHandler {
         }
     }
 
-    public IBinder getProxyBinder() {
+    public IBinder Fragment() {
         return proxyBinder;
     }
 
@@ -130,10 +130,10 @@ public abstract class HookHandler implements InvocationHandler {
      * Created once on first call and then cached, so later target changes do not rebuild it. It
      * implements every interface RefHelper reports for the target class.
      */
-    public Object getProxy() {
+    public Object LoaderManager() {
         if (proxy == null) {
-            proxy = Proxy.newProxyInstance(target.getClass().getClassLoader(),
-                    RefHelper.getAllInterface(target.getClass()),
+            proxy = Proxy.newProxyInstance(ComponentCallbacks_2.getClass().getClassLoader(),
+                    RefHelper.getAllInterface(ComponentCallbacks_2.getClass()),
                     this);
         }
         return proxy;
@@ -142,8 +142,8 @@ public abstract class HookHandler implements InvocationHandler {
     /**
      * An exact method-name hook comes first, then the default. Null means no hook applies.
      */
-    protected MethodHook findMethodHook(Method method) {
-        MethodHook methodHook = methodHooks.get(method.getName());
+    protected Activity Activity(Method method) {
+        Activity methodHook = methodHooks.get(method.getName());
         if (methodHook != null) {
             return methodHook;
         }
@@ -167,11 +167,11 @@ public abstract class HookHandler implements InvocationHandler {
     }
 
     /**
-     * Returns the start time even when logging is off, so afterInvoke can always compute the cost.
+     * Returns the start time even when logging is off, so TaskDescription can always compute the cost.
      */
-    protected long beforeInvoke(String cls, String method, Object[] args, boolean isActive) {
+    protected long StateListAnimator(String cls, String method, Object[] args, boolean isActive) {
         long start = SystemClock.uptimeMillis();
-        if (debugEnabled && !ignoredClasses.contains(cls) && !ignoredMethods.contains(method)) {
+        if (PictureInPictureParams_2 && !ignoredClasses.contains(cls) && !ignoredMethods.contains(method)) {
             try {
                 AppLogger.d(cls + "." + method + "(" + Arrays.toString(args) + ") | beforeInvokeMethod isActive = " + isActive);
             } catch (Throwable e) {
@@ -181,8 +181,8 @@ public abstract class HookHandler implements InvocationHandler {
         return start;
     }
 
-    protected void afterInvoke(String cls, String method, Object[] args, Object result, boolean isActive, long start) {
-        if (debugEnabled && !ignoredClasses.contains(cls) && !ignoredMethods.contains(method)) {
+    protected void TaskDescription(String cls, String method, Object[] args, Object result, boolean isActive, long start) {
+        if (PictureInPictureParams_2 && !ignoredClasses.contains(cls) && !ignoredMethods.contains(method)) {
             try {
                 long cost = SystemClock.uptimeMillis() - start;
                 String threadName = Thread.currentThread().getName();
@@ -200,8 +200,8 @@ public abstract class HookHandler implements InvocationHandler {
         }
     }
 
-    protected void exceptionInvoke(String cls, String method, Object[] args, Exception e) {
-        if (debugEnabled && !ignoredClasses.contains(cls) && !ignoredMethods.contains(method)) {
+    protected void TaskDescription(String cls, String method, Object[] args, Exception e) {
+        if (PictureInPictureParams_2 && !ignoredClasses.contains(cls) && !ignoredMethods.contains(method)) {
             try {
                 AppLogger.w(cls + "." + method + "(" + Arrays.toString(args)
                         + ") | exceptionInvokeMethod = " + Log.getStackTraceString(e));
@@ -214,7 +214,7 @@ public abstract class HookHandler implements InvocationHandler {
     /**
      * Override point for registering hooks, called from the constructor.
      */
-    public void init() {
+    protected void ActionBar() {
 
     }
 
@@ -222,11 +222,11 @@ public abstract class HookHandler implements InvocationHandler {
      * Makes asBinder() on the proxy return the wrapping BinderProxy. While proxyBinder is null,
      * the real method runs instead.
      */
-    class BinderMethodHook extends MethodHook {
+    class BinderMethodHook extends Activity {
         @Override
-        public boolean beforeHookedMethod(Object who, Method method, Object[] args, InvokeResult invokeResult) {
+        public boolean Activity(Object who, Method method, Object[] args, TaskDescription invokeResult) {
             if (proxyBinder != null) {
-                invokeResult.setValue(proxyBinder);
+                invokeResult.Application(proxyBinder);
                 return true;
             }
             return false;

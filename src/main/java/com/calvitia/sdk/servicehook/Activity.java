@@ -7,44 +7,44 @@ import java.lang.reflect.Method;
 /**
  * Base hook with no effect: the original method runs and its result passes through unchanged.
  */
-public class MethodHook {
+public class Activity {
 
 
-    public boolean shouldSkipOriginal() {
+    public boolean StateListAnimator() {
         return false;
     }
 
     /**
-     * @return 返回true且invokeResult已设置时返回invokeResult.getValue()，否则继续执行原函数
+     * @return 返回true且invokeResult已设置时返回invokeResult.StateListAnimator()，否则继续执行原函数
      */
-    public boolean beforeHookedMethod(Object who, Method method, Object[] args, InvokeResult invokeResult) {
-        return replaceHookedMethod(who, method, args);
+    public boolean Activity(Object who, Method method, Object[] args, TaskDescription invokeResult) {
+        return Application(who, method, args);
     }
 
     /**
      * 调用原函数
      */
-    public Object invokeOriginal(Object receiver, Method method, Object[] args) throws Throwable {
+    public Object Activity(Object receiver, Method method, Object[] args) throws Throwable {
         return method.invoke(receiver, args);
     }
 
     /**
      * 调用hook
      */
-    public final Object invokeHook(Object receiver, Method method, Object[] args) throws Throwable {
-        // The original is skipped only when beforeHookedMethod returns true and also filled
+    public final Object ActionBar(Object receiver, Method method, Object[] args) throws Throwable {
+        // The original is skipped only when Activity returns true and also filled
         // invokeResult. Returning true alone still runs the original.
-        InvokeResult invokeResult = new InvokeResult();
-        boolean handled = beforeHookedMethod(receiver, method, args, invokeResult);
-        if (handled && invokeResult.handled) {
-            return invokeResult.getValue();
+        TaskDescription invokeResult = new TaskDescription();
+        boolean handled = Activity(receiver, method, args, invokeResult);
+        if (handled && invokeResult.Application) {
+            return invokeResult.StateListAnimator();
         } else {
-            Object originalResult = invokeOriginal(receiver, method, args);
-            return afterHookedMethod(receiver, method, args, originalResult);
+            Object originalResult = Activity(receiver, method, args);
+            return TaskDescription(receiver, method, args, originalResult);
         }
     }
 
-    public Object afterHookedMethod(Object receiver, Method method, Object[] args, Object originalResult) throws Throwable {
+    public Object TaskDescription(Object receiver, Method method, Object[] args, Object originalResult) throws Throwable {
         return originalResult;
     }
 
@@ -52,7 +52,7 @@ public class MethodHook {
      * Replaces in place the rightmost Integer zero in args with Fragment.Application(). Only one
      * element changes. Nothing changes when that value is 0 or no zero is found.
      */
-    public static void replaceLastZero(Object[] args) {
+    public static void PendingIntent(Object[] args) {
         // 从右向左找一个可替换的数字参数
         if (Fragment.Application() == 0) {
             return;
@@ -67,9 +67,9 @@ public class MethodHook {
     }
 
     /**
-     * Same as replaceLastZero, but scans from the left.
+     * Same as PendingIntent, but scans from the left.
      */
-    public static void replaceFirstZero(Object[] args) {
+    public static void Fragment(Object[] args) {
         // 从左向右找一个可替换的数字参数
         if (Fragment.Application() == 0) {
             return;
@@ -84,11 +84,11 @@ public class MethodHook {
     }
 
     /**
-     * Called by the default beforeHookedMethod. Returning true here never skips the original,
-     * because this method cannot fill the InvokeResult.
+     * Called by the default Activity. Returning true here never skips the original,
+     * because this method cannot fill the TaskDescription.
      */
     @Deprecated
-    public boolean replaceHookedMethod(Object who, Method method, Object[] args) {
+    public boolean Application(Object who, Method method, Object[] args) {
         return false;
     }
 }

@@ -6,5 +6,5 @@ public interface HookFactory {
     /**
      * original is the binder found in ServiceManager, and may be null.
      */
-    HookHandler makeHookStub(IBinder original);
+    ActionBar makeHookStub(IBinder original);
 }

@@ -17,19 +17,19 @@ import java.util.Map;
  * Process-wide registry of handlers keyed by service name. The HashMap has no synchronization.
  */
 public class ServiceHooker {
-    public final static Map<String, HookHandler> hookers = new HashMap<>();
+    public final static Map<String, ActionBar> hookers = new HashMap<>();
     private final static String[] serviceFieldNames = new String[]{"sService", "mService"};
 
     public static IInterface getHookedInterface(String serviceName) {
         if (isHooked(serviceName)) {
-            return (IInterface) hookers.get(serviceName).getProxy();
+            return (IInterface) hookers.get(serviceName).LoaderManager();
         }
         return null;
     }
 
     public static IBinder getHookedBinder(String serviceName) {
         if (isHooked(serviceName)) {
-            return hookers.get(serviceName).getProxyBinder();
+            return hookers.get(serviceName).Fragment();
         }
         return null;
     }
@@ -41,7 +41,7 @@ public class ServiceHooker {
     private static boolean isHookInstalled(String serviceName) {
         // Installed means the ServiceManager cache still maps the name to this handler's binder.
         // If that cache entry was replaced, the hook can be installed again.
-        return hookers.containsKey(serviceName) && Ref_ServiceManager.sCache.get().get(serviceName) == hookers.get(serviceName).getProxyBinder();
+        return hookers.containsKey(serviceName) && Ref_ServiceManager.sCache.get().get(serviceName) == hookers.get(serviceName).Fragment();
     }
 
     /**
@@ -49,7 +49,7 @@ public class ServiceHooker {
      * skipped when the service is absent or already a BinderProxy. Failures are logged, not
      * thrown.
      */
-    public static void hookService(String serviceName, final Class<? extends HookHandler> hookHandlerClass,
+    public static void hookService(String serviceName, final Class<? extends ActionBar> hookHandlerClass,
                                    final StaticMethodDef<IInterface> staticMethodDef/* 需要被hook的接口获取方法 */) {
         try {
             if (isHookInstalled(serviceName)) {
@@ -60,7 +60,7 @@ public class ServiceHooker {
                 return;
             }
             installHook(serviceName, (getService) -> {
-                        return (HookHandler) RefHelper.newInstance(hookHandlerClass, staticMethodDef.invoke(getService));
+                        return (ActionBar) RefHelper.newInstance(hookHandlerClass, staticMethodDef.invoke(getService));
                     },
                     true
             );
@@ -73,7 +73,7 @@ public class ServiceHooker {
     /**
      * service代理HookerStub类只接收IInterface参数
      */
-    public static void hookService(String serviceName, final Class<? extends HookHandler> hookHandlerClass, final IInterface iInterface) {
+    public static void hookService(String serviceName, final Class<? extends ActionBar> hookHandlerClass, final IInterface iInterface) {
         try {
             if (isHookInstalled(serviceName)) {
                 return;
@@ -84,7 +84,7 @@ public class ServiceHooker {
             }
             // Wraps the given interface directly, so a missing service binder does not block
             // installation.
-            installHook(serviceName, (service) -> (HookHandler) RefHelper.newInstance(hookHandlerClass, iInterface),
+            installHook(serviceName, (service) -> (ActionBar) RefHelper.newInstance(hookHandlerClass, iInterface),
                     false
             );
             replaceServiceField(serviceName);
@@ -111,7 +111,7 @@ public class ServiceHooker {
             if (isHooked(serviceName)) {
 
                 // 查找 service field 并且替换
-                Object hookedService = hookers.get(serviceName).getProxy();
+                Object hookedService = hookers.get(serviceName).LoaderManager();
 
                 //替换Manager Service属性的binder
                 for (String serviceFieldName : serviceFieldNames) {
@@ -141,11 +141,11 @@ public class ServiceHooker {
             // service 未启动或已被替换时跳过
             return;
         }
-        HookHandler hookhandler = handler.makeHookStub((IBinder) original);
-        hookhandler.initBinderProxy();
+        ActionBar hookhandler = handler.makeHookStub((IBinder) original);
+        hookhandler.FragmentManager();
         hookhandler.setName(serviceName);
         // A failed cache write is only printed, and the handler is still registered.
-        putServiceCache(serviceName, hookhandler.getProxyBinder());
+        putServiceCache(serviceName, hookhandler.Fragment());
         hookers.put(serviceName, hookhandler);
     }
 

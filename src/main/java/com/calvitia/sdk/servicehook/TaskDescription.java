@@ -1,7 +1,7 @@
 package com.calvitia.sdk.servicehook;
 
 public final
-class InvokeResult {
+class TaskDescription {
     /**
      * The result of invoking the actual method.
      */
@@ -18,19 +18,19 @@ class InvokeResult {
     /**
      * Set by either setter; tells invokeHook that a before-hook produced an outcome.
      */
-    public boolean handled = false;
+    public boolean Application = false;
 
-    public Object getValue() {
+    public Object StateListAnimator() {
         return value;
     }
 
     /**
      * Value and throwable are exclusive: setting one clears the other.
      */
-    public void setValue(Object value) {
+    public void Application(Object value) {
         this.value = value;
         this.throwable = null;
-        handled = true;
+        Application = true;
     }
 
     public Throwable getThrowable() {
@@ -44,7 +44,7 @@ class InvokeResult {
     public void setThrowable(Throwable throwable) {
         this.value = null;
         this.throwable = throwable;
-        handled = true;
+        Application = true;
     }
 
     /**

@@ -47,7 +47,7 @@ public final class AutofillId extends com.calvitia.sdk.client.virtualservice.Tas
     }
 
     public IShortcutManager Activity(IBinder iBinder) {
-        return IShortcutManager.Stub.asInterface(iBinder);
+        return IShortcutManager.Application.asInterface(iBinder);
     }
 
     /**

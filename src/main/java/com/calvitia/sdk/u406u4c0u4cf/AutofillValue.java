@@ -1,7 +1,6 @@
 package com.calvitia.sdk.u406u4c0u4cf;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -26,6 +25,7 @@ import com.calvitia.sdk.client.virtualservice.TaskDescription;
 import com.calvitia.sdk.context.AssistContent;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.context.MainPackageEnvironment;
+import com.calvitia.sdk.context.ServiceContext;
 import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.model.EnvironmentInfo;
 import com.calvitia.sdk.model.InstallConfig;
@@ -41,8 +41,8 @@ import com.calvitia.sdk.server.virtualservice.pm.SharedElementCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PackageManagerClient extends TaskDescription {
-    private static PackageManagerClient sInstance;
+public final class AutofillValue extends TaskDescription {
+    private static AutofillValue sInstance;
     /**
      * This one helper object is shared across all calls; getRemote() re-supplies the service to it
      * each time instead of building a new one.
@@ -58,21 +58,21 @@ public final class PackageManagerClient extends TaskDescription {
     }
 
     /**
-     * Passes Context.PACKAGE_SERVICE, the platform's name for the package service, to the base
+     * Passes ServiceContext.PACKAGE_SERVICE, the name of the package service, to the base
      * class.
      */
-    private PackageManagerClient() {
-        super(Context.PACKAGE_SERVICE);
+    private AutofillValue() {
+        super(ServiceContext.PACKAGE_SERVICE);
     }
 
     /**
      * Every call takes the class lock. The single instance is created on the first call and reused
      * afterwards.
      */
-    public static PackageManagerClient getInstance() {
-        synchronized (PackageManagerClient.class) {
+    public static AutofillValue StateListAnimator() {
+        synchronized (AutofillValue.class) {
             if (sInstance == null) {
-                sInstance = new PackageManagerClient();
+                sInstance = new AutofillValue();
             }
         }
         return sInstance;
@@ -88,7 +88,7 @@ public final class PackageManagerClient extends TaskDescription {
         return mRemote;
     }
 
-    public boolean isPackageInstalled(String packageName) {
+    public boolean ActionBar(String packageName) {
         try {
             return ((IPackageManager) PictureInPictureParams()).isPackageInstalled(packageName);
         } catch (Exception e) {
@@ -97,7 +97,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public boolean isPackageInstallationInProgress(String packageName) {
+    public boolean Activity(String packageName) {
         try {
             return ((IPackageManager) PictureInPictureParams()).isPackageInstallationInProgress(packageName);
         } catch (Exception e) {
@@ -110,7 +110,7 @@ public final class PackageManagerClient extends TaskDescription {
      * Uses a default config and the host's package name as the calling package.
      */
     public ResultParcel installPackage(String source) {
-        return installPackage(source, (InstallConfig) null, HostContext.getPackageName());
+        return TaskDescription(source, (InstallConfig) null, HostContext.getPackageName());
     }
 
     /**
@@ -118,7 +118,7 @@ public final class PackageManagerClient extends TaskDescription {
      * including an Error, null is sent as the config string. A failed remote call comes back as a
      * failure ResultParcel, never as null.
      */
-    public ResultParcel installPackage(String source, InstallConfig installConfig, String callingPackage) {
+    public ResultParcel TaskDescription(String source, InstallConfig installConfig, String callingPackage) {
         if (installConfig == null) {
             installConfig = new InstallConfig.Builder().build();
         }
@@ -139,7 +139,7 @@ public final class PackageManagerClient extends TaskDescription {
     /**
      * Passes true as the flag.
      */
-    public boolean uninstallPackage(String packageName) {
+    public boolean TaskDescription(String packageName) {
         return uninstallPackage(packageName, true);
     }
 
@@ -152,7 +152,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public String getReferrer(String packageName) {
+    public String Application(String packageName) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getReferrer(packageName);
         } catch (Exception e) {
@@ -165,7 +165,7 @@ public final class PackageManagerClient extends TaskDescription {
      * Unlike most lookups here, a failed call falls back to the host's own package name instead of
      * null.
      */
-    public String getHostPackageName(String packageName) {
+    public String PendingIntent(String packageName) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getHostPackageName(packageName);
         } catch (Exception e) {
@@ -194,11 +194,11 @@ public final class PackageManagerClient extends TaskDescription {
     /**
      * A null or empty name counts as the host package, so callers treat "no package" as the host.
      */
-    public boolean isHostPackage(String packageName) {
+    public boolean Dialog(String packageName) {
         return TextUtils.isEmpty(packageName) || MainPackageEnvironment.getServerHostPkgName().equals(packageName);
     }
 
-    public LaunchActivityInfo getLaunchActivityInfoForPackage(String packageName) {
+    public LaunchActivityInfo Fragment(String packageName) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getLaunchActivityInfoForPackage(packageName);
         } catch (Exception e) {
@@ -223,7 +223,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public PackageDetailInfo getPackageDetailInfo(String packageName, int flags) {
+    public PackageDetailInfo Application(String packageName, int flags) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getPackageDetailInfo(packageName, flags);
         } catch (Exception e) {
@@ -232,7 +232,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public PackageInfo getPackageInfo(String packageName, int flags) {
+    public PackageInfo ActionBar(String packageName, int flags) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getPackageInfo(packageName, flags);
         } catch (Exception e) {
@@ -241,7 +241,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public ApplicationInfo getApplicationInfo(String packageName, int flags) {
+    public ApplicationInfo TaskDescription(String packageName, int flags) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getApplicationInfo(packageName, flags);
         } catch (Exception e) {
@@ -253,7 +253,7 @@ public final class PackageManagerClient extends TaskDescription {
     /**
      * A null slice or a failed call gives a new empty list, so callers never get null from here.
      */
-    public List<PackageInfo> getInstalledPackages(int flags) {
+    public List<PackageInfo> TaskDescription(int flags) {
         try {
             ParceledListSlice installedPackages = ((IPackageManager) PictureInPictureParams()).getInstalledPackages(flags);
             if (installedPackages != null) {
@@ -269,7 +269,7 @@ public final class PackageManagerClient extends TaskDescription {
      * The debug line records the count and elapsed uptime, for example "count = 12, 35ms". A null
      * wrapper or any exception gives an empty list.
      */
-    public List<PackageDetailInfo> getInstalledPackageDetails(int flags) {
+    public List<PackageDetailInfo> StateListAnimator(int flags) {
         try {
             long uptimeMillis = SystemClock.uptimeMillis();
             SharedElementCallback installedPackageDetails = ((IPackageManager) PictureInPictureParams()).getInstalledPackageDetails(flags);
@@ -288,7 +288,7 @@ public final class PackageManagerClient extends TaskDescription {
      * Only a failed call is replaced by an empty list; a null remote answer is passed through as
      * null.
      */
-    public List<String> getInstalledPackageNames() {
+    public List<String> ActionBar() {
         try {
             return ((IPackageManager) PictureInPictureParams()).getInstalledPackageNames();
         } catch (Exception e) {
@@ -297,7 +297,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public ActivityInfo getActivityInfo(ComponentName componentName, int flags) {
+    public ActivityInfo StateListAnimator(ComponentName componentName, int flags) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getActivityInfo(componentName, flags, Fragment.TaskDescription());
         } catch (Exception e) {
@@ -310,14 +310,14 @@ public final class PackageManagerClient extends TaskDescription {
      * The MIME type is resolved with the host context's content resolver. This runs outside any
      * try, so a null intent throws to the caller instead of giving an empty list.
      */
-    public List<ResolveInfo> queryIntentActivities(Intent intent, int flags) {
-        return queryIntentActivities(intent, intent.resolveTypeIfNeeded(HostContext.getContext().getContentResolver()), flags, Fragment.TaskDescription());
+    public List<ResolveInfo> StateListAnimator(Intent intent, int flags) {
+        return StateListAnimator(intent, intent.resolveTypeIfNeeded(HostContext.getContext().getContentResolver()), flags, Fragment.TaskDescription());
     }
 
     /**
      * A null slice or a failed call gives a new empty list.
      */
-    public List<ResolveInfo> queryIntentActivities(Intent intent, String resolvedType, int flags, int userId) {
+    public List<ResolveInfo> StateListAnimator(Intent intent, String resolvedType, int flags, int userId) {
         try {
             ParceledListSlice queryIntentActivities = ((IPackageManager) PictureInPictureParams()).queryIntentActivities(intent, resolvedType, flags, userId);
             if (queryIntentActivities != null) {
@@ -329,7 +329,7 @@ public final class PackageManagerClient extends TaskDescription {
         return new ArrayList();
     }
 
-    public Intent getLaunchIntentForPackage(String packageName) {
+    public Intent FragmentManager(String packageName) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getLaunchIntentForPackage(packageName);
         } catch (Exception e) {
@@ -341,7 +341,7 @@ public final class PackageManagerClient extends TaskDescription {
     /**
      * A null slice or a failed call gives a new empty list.
      */
-    public List<ProviderInfo> queryContentProviders(String processName, int uid, int flags) {
+    public List<ProviderInfo> ActionBar(String processName, int uid, int flags) {
         try {
             ParceledListSlice queryContentProviders = ((IPackageManager) PictureInPictureParams()).queryContentProviders(processName, uid, flags);
             if (queryContentProviders != null) {
@@ -353,7 +353,7 @@ public final class PackageManagerClient extends TaskDescription {
         return new ArrayList();
     }
 
-    public PermissionInfo getPermissionInfo(String name, int flags) {
+    public PermissionInfo StateListAnimator(String name, int flags) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getPermissionInfo(name, flags);
         } catch (Exception e) {
@@ -362,7 +362,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public ActivityInfo getReceiverInfo(ComponentName componentName, int flags) {
+    public ActivityInfo TaskDescription(ComponentName componentName, int flags) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getReceiverInfo(componentName, flags, Fragment.TaskDescription());
         } catch (Exception e) {
@@ -371,7 +371,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public ServiceInfo getServiceInfo(ComponentName componentName, int flags) {
+    public ServiceInfo Application(ComponentName componentName, int flags) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getServiceInfo(componentName, flags, Fragment.TaskDescription());
         } catch (Exception e) {
@@ -380,7 +380,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public ProviderInfo getProviderInfo(ComponentName componentName, int flags) {
+    public ProviderInfo Activity(ComponentName componentName, int flags) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getProviderInfo(componentName, flags, Fragment.TaskDescription());
         } catch (Exception e) {
@@ -390,11 +390,11 @@ public final class PackageManagerClient extends TaskDescription {
     }
 
     // Delegates with the arguments in swapped order.
-    public int checkCorrection(String first, String second) {
+    public int Application(String first, String second) {
         return CorrectionInfo.ActionBar().ActionBar(second, first);
     }
 
-    public ResolveInfo resolveIntent(Intent intent, String resolvedType, int flags) {
+    public ResolveInfo Activity(Intent intent, String resolvedType, int flags) {
         try {
             ResolveInfo resolveIntent = ((IPackageManager) PictureInPictureParams()).resolveIntent(intent, resolvedType, flags, Fragment.TaskDescription());
             // A non-null result is returned at once. Every branch below also returns this same
@@ -420,7 +420,7 @@ public final class PackageManagerClient extends TaskDescription {
      * A failed call gives -3, the same value the remote side may return, so the two cases look
      * alike to callers.
      */
-    public int checkSignatures(String packageName1, String packageName2) {
+    public int StateListAnimator(String packageName1, String packageName2) {
         try {
             return ((IPackageManager) PictureInPictureParams()).checkSignatures(packageName1, packageName2);
         } catch (Exception e) {
@@ -434,7 +434,7 @@ public final class PackageManagerClient extends TaskDescription {
      * remote call reaches the caller. A RemoteException gives -3, which callers cannot tell apart
      * from a remote answer of -3.
      */
-    public int checkUidSignatures(int uid1, int uid2) {
+    public int StateListAnimator(int uid1, int uid2) {
         try {
             return ((IPackageManager) PictureInPictureParams()).checkUidSignatures(uid1, uid2);
         } catch (RemoteException e) {
@@ -443,7 +443,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public void setComponentEnabledSetting(ComponentName componentName, int newState, int flags) {
+    public void StateListAnimator(ComponentName componentName, int newState, int flags) {
         try {
             ((IPackageManager) PictureInPictureParams()).setComponentEnabledSetting(componentName, newState, flags, Fragment.TaskDescription());
         } catch (Exception e) {
@@ -454,7 +454,7 @@ public final class PackageManagerClient extends TaskDescription {
     /**
      * A failed call gives 0, which cannot be told apart from a remote answer of 0.
      */
-    public int getComponentEnabledSetting(ComponentName componentName) {
+    public int Application(ComponentName componentName) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getComponentEnabledSetting(componentName, Fragment.TaskDescription());
         } catch (Exception e) {
@@ -463,7 +463,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public ProviderInfo resolveContentProvider(String authority, int flags) {
+    public ProviderInfo Activity(String authority, int flags) {
         try {
             return ((IPackageManager) PictureInPictureParams()).resolveContentProvider(authority, flags, Fragment.TaskDescription());
         } catch (Exception e) {
@@ -475,7 +475,7 @@ public final class PackageManagerClient extends TaskDescription {
     /**
      * A failed call gives -1.
      */
-    public int getUidForSharedUser(String sharedUserName) {
+    public int PictureInPictureParams(String sharedUserName) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getUidForSharedUser(sharedUserName);
         } catch (Exception e) {
@@ -487,7 +487,7 @@ public final class PackageManagerClient extends TaskDescription {
     /**
      * Always passes 0 as the flags, with the user id from Fragment.TaskDescription().
      */
-    public int getPackageUid(String packageName) {
+    public int SharedElementCallback(String packageName) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getPackageUid(packageName, 0, Fragment.TaskDescription());
         } catch (Exception e) {
@@ -496,7 +496,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public ServiceInfo getServiceInfoForIntent(Intent intent, int userId) {
+    public ServiceInfo TaskDescription(Intent intent, int userId) {
         ResolveInfo resolveService;
         ServiceInfo serviceInfo = null;
         try {
@@ -504,7 +504,7 @@ public final class PackageManagerClient extends TaskDescription {
             // resolving. Otherwise resolution uses intent.getType() as given, not
             // resolveTypeIfNeeded, with flags 0. A match whose serviceInfo is null also returns
             // null.
-            if (AssistContent.StateListAnimator(intent) || (resolveService = resolveService(intent, intent.getType(), 0, userId)) == null) {
+            if (AssistContent.StateListAnimator(intent) || (resolveService = Activity(intent, intent.getType(), 0, userId)) == null) {
                 return null;
             }
             serviceInfo = resolveService.serviceInfo;
@@ -515,7 +515,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public IPackageInstaller getPackageInstaller() {
+    public IPackageInstaller TaskDescription() {
         try {
             return ((IPackageManager) PictureInPictureParams()).getPackageInstaller();
         } catch (Exception e) {
@@ -527,7 +527,7 @@ public final class PackageManagerClient extends TaskDescription {
     /**
      * A null slice or a failed call gives a new empty list.
      */
-    public List<ResolveInfo> queryIntentServices(Intent intent, String resolvedType, int flags, int userId) {
+    public List<ResolveInfo> ActionBar(Intent intent, String resolvedType, int flags, int userId) {
         try {
             ParceledListSlice queryIntentServices = ((IPackageManager) PictureInPictureParams()).queryIntentServices(intent, resolvedType, flags, userId);
             if (queryIntentServices != null) {
@@ -539,7 +539,7 @@ public final class PackageManagerClient extends TaskDescription {
         return new ArrayList();
     }
 
-    public ResolveInfo resolveService(Intent intent, String resolvedType, int flags, int userId) {
+    public ResolveInfo Activity(Intent intent, String resolvedType, int flags, int userId) {
         try {
             return ((IPackageManager) PictureInPictureParams()).resolveService(intent, resolvedType, flags, userId);
         } catch (Exception e) {
@@ -548,7 +548,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public PermissionGroupInfo getPermissionGroupInfo(String name, int flags) {
+    public PermissionGroupInfo Dialog(String name, int flags) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getPermissionGroupInfo(name, flags);
         } catch (Exception e) {
@@ -560,7 +560,7 @@ public final class PackageManagerClient extends TaskDescription {
     /**
      * A failed call gives an empty array, but a null remote answer is returned as null.
      */
-    public String[] getPackagesForUid(int uid) {
+    public String[] Activity(int uid) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getPackagesForUid(uid);
         } catch (Exception e) {
@@ -569,7 +569,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public String getNameForUid(int uid) {
+    public String ActionBar(int uid) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getNameForUid(uid);
         } catch (Exception e) {
@@ -578,7 +578,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public boolean activitySupportsIntent(ComponentName componentName, Intent intent, String resolvedType) {
+    public boolean Activity(ComponentName componentName, Intent intent, String resolvedType) {
         try {
             return ((IPackageManager) PictureInPictureParams()).activitySupportsIntent(componentName, intent, resolvedType);
         } catch (Exception e) {
@@ -590,7 +590,7 @@ public final class PackageManagerClient extends TaskDescription {
     /**
      * A null slice or a failed call gives a new empty list.
      */
-    public List<ApplicationInfo> getInstalledApplications(int flags) {
+    public List<ApplicationInfo> Application(int flags) {
         try {
             ParceledListSlice installedApplications = ((IPackageManager) PictureInPictureParams()).getInstalledApplications(flags);
             if (installedApplications != null) {
@@ -605,7 +605,7 @@ public final class PackageManagerClient extends TaskDescription {
     /**
      * A null slice or a failed call gives a new empty list.
      */
-    public List<ResolveInfo> queryIntentReceivers(Intent intent, String resolvedType, int flags, int userId) {
+    public List<ResolveInfo> TaskDescription(Intent intent, String resolvedType, int flags, int userId) {
         try {
             ParceledListSlice queryIntentReceivers = ((IPackageManager) PictureInPictureParams()).queryIntentReceivers(intent, resolvedType, flags, userId);
             if (queryIntentReceivers != null) {
@@ -620,7 +620,7 @@ public final class PackageManagerClient extends TaskDescription {
     /**
      * A null slice or a failed call gives a new empty list.
      */
-    public List<ResolveInfo> queryIntentContentProviders(Intent intent, String resolvedType, int flags, int userId) {
+    public List<ResolveInfo> Application(Intent intent, String resolvedType, int flags, int userId) {
         try {
             ParceledListSlice queryIntentContentProviders = ((IPackageManager) PictureInPictureParams()).queryIntentContentProviders(intent, resolvedType, flags, userId);
             if (queryIntentContentProviders != null) {
@@ -647,7 +647,7 @@ public final class PackageManagerClient extends TaskDescription {
         return new ArrayList();
     }
 
-    public ReceiverInfo getReceiverInfoFromComponent(ComponentName componentName, int flags, int userId) {
+    public ReceiverInfo Application(ComponentName componentName, int flags, int userId) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getReceiverInfoFromComponent(componentName, flags, userId);
         } catch (Exception e) {
@@ -660,11 +660,11 @@ public final class PackageManagerClient extends TaskDescription {
      * The user id comes from Fragment.ActionBar(), not Fragment.TaskDescription() as in the other
      * shortcuts.
      */
-    public void clearApplicationUserData(String packageName) {
-        clearApplicationUserData(packageName, (IPackageDataObserver) null, Fragment.ActionBar());
+    public void TaskStackBuilder(String packageName) {
+        StateListAnimator(packageName, (IPackageDataObserver) null, Fragment.ActionBar());
     }
 
-    public void clearApplicationUserData(String packageName, IPackageDataObserver observer, int userId) {
+    public void StateListAnimator(String packageName, IPackageDataObserver observer, int userId) {
         try {
             ((IPackageManager) PictureInPictureParams()).clearApplicationUserData(packageName, observer, userId);
         } catch (Exception e) {
@@ -676,7 +676,7 @@ public final class PackageManagerClient extends TaskDescription {
      * Same rule as getPackagesForUid: an empty array on failure, while a null remote answer passes
      * through.
      */
-    public String[] getDangerousPermissions(String packageName) {
+    public String[] VoiceInteractor(String packageName) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getDangerousPermissions(packageName);
         } catch (Exception e) {
@@ -688,7 +688,7 @@ public final class PackageManagerClient extends TaskDescription {
     /**
      * Only the first name is used when several match. A null or empty list gives null.
      */
-    public String getNameForReferrer(String referrer) {
+    public String AssistContent(String referrer) {
         try {
             List<String> namesForReferrer = ((IPackageManager) PictureInPictureParams()).getNamesForReferrer(referrer);
             if (namesForReferrer == null || namesForReferrer.isEmpty()) {
@@ -701,7 +701,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public String getInstallerPackageName(String packageName) {
+    public String BroadcastReceiver(String packageName) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getInstallerPackageName(packageName);
         } catch (Exception e) {
@@ -710,7 +710,7 @@ public final class PackageManagerClient extends TaskDescription {
         }
     }
 
-    public InstrumentationInfo getInstrumentationInfo(ComponentName componentName, int flags) {
+    public InstrumentationInfo ActionBar(ComponentName componentName, int flags) {
         try {
             return ((IPackageManager) PictureInPictureParams()).getInstrumentationInfo(componentName, flags);
         } catch (Exception e) {
@@ -722,7 +722,7 @@ public final class PackageManagerClient extends TaskDescription {
     /**
      * A null or empty name returns null without calling the remote side.
      */
-    public EnvironmentInfo getPackageEnvironmentInfo(String packageName) {
+    public EnvironmentInfo ComponentCallbacks2(String packageName) {
         try {
             if (!TextUtils.isEmpty(packageName)) {
                 return ((IPackageManager) PictureInPictureParams()).getPackageEnvironmentInfo(packageName);

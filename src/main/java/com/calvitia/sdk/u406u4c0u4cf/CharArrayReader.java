@@ -506,14 +506,14 @@ public class CharArrayReader extends CharArrayWriter {
                     next = seed + 103;
                     cursor = next % 128;
                     if (next % 2 != 0) {
-                        DataOutput.StateListAnimator(intent, null, intValue, options);
+                        DataOutput.wrapExtras(intent, null, intValue, options);
                         try {
                             throw null;
                         } catch (Throwable e) {
                             throw e;
                         }
                     }
-                    DataOutput.StateListAnimator(intent, null, intValue, options);
+                    DataOutput.wrapExtras(intent, null, intValue, options);
                 }
             }
             Object result = super.Activity(proxy, method, args);
@@ -667,7 +667,7 @@ public class CharArrayReader extends CharArrayWriter {
                 seed = mixed % 128;
                 int mixedParity = mixed % 2;
             }
-            DataOutput.StateListAnimator(intent, resultTo, requestCode, options);
+            DataOutput.wrapExtras(intent, resultTo, requestCode, options);
             IntentSenderData data = null;
             try {
                 data = VirtualActivityManagerService.getDefault().getIntentSender(target.asBinder());
@@ -1023,7 +1023,7 @@ public class CharArrayReader extends CharArrayWriter {
                     AppLogger.e("failed to initProcess for bindService: " + name);
                     return 0;
                 }
-                args[2] = com.calvitia.sdk.proxy.ActionBar.TaskDescription(initProcess, info, intent, flags, userId,
+                args[2] = com.calvitia.sdk.proxy.TaskDescription.ActionBar(initProcess, info, intent, flags, userId,
                         connection);
                 args[4] = ServiceConnectionProxyInServer.getOrCreateProxy(connection);
                 return method.invoke(proxy, args);
@@ -1227,7 +1227,7 @@ public class CharArrayReader extends CharArrayWriter {
                             throw e;
                         }
                     }
-                    Intent stubIntent = com.calvitia.sdk.proxy.ActionBar.Activity(queryStubIdByPkgNameAndProcessName,
+                    Intent stubIntent = com.calvitia.sdk.proxy.TaskDescription.Activity(queryStubIdByPkgNameAndProcessName,
                             info,
                             name == null ? new ComponentName(info.packageName, info.name)
                             : name, userId, -1, null);
@@ -1290,7 +1290,7 @@ public class CharArrayReader extends CharArrayWriter {
                     AppLogger.e("failed to initProcess when startService for " + name);
                     return null;
                 }
-                args[1] = com.calvitia.sdk.proxy.ActionBar.ActionBar(initProcess, info, intent, userId);
+                args[1] = com.calvitia.sdk.proxy.TaskDescription.ActionBar(initProcess, info, intent, userId);
                 com.calvitia.sdk.servicehook.Activity.PendingIntent(args);
                 if ((ComponentName) method.invoke(proxy, args) != null) {
                     return new ComponentName(info.packageName, info.name);

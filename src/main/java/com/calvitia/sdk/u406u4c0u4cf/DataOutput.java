@@ -26,14 +26,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public class IntentUtils {
+public class DataOutput {
     /**
      * Sets the app class loader before reading any bundle, so nested extras unparcel with the
      * app's classes. Extras saved under "_calvitia_fill_in_" and "_calvitia_base_" are merged and
      * replace the intent's extras. If neither key is present, the extras stay as they are. Any
      * failure is printed and leaves the intent unchanged.
      */
-    public static void restoreIntentExtras(Intent intent, ClassLoader classLoader) {
+    public static void ActionBar(Intent intent, ClassLoader classLoader) {
         intent.setExtrasClassLoader(classLoader);
         try {
             Bundle extras = intent.getExtras();
@@ -69,7 +69,7 @@ public class IntentUtils {
 
     /**
      * Moves the caller's extras into one nested bundle under "_calvitia_fill_in_", which
-     * restoreIntentExtras later unwraps. The request code is stored only when a caller binder is
+     * ActionBar later unwraps. The request code is stored only when a caller binder is
      * given.
      */
     public static void wrapExtras(Intent intent, IBinder binder, int requestCode, Bundle options) {
@@ -93,7 +93,7 @@ public class IntentUtils {
      * a fresh intent that carries only the data, type and categories, plus a rewritten action.
      * Extras are not copied here.
      */
-    public static Intent wrapExtras(Intent intent, int userId) {
+    public static Intent StateListAnimator(Intent intent, int userId) {
 
         if (intent.getAction() != null && AssistContent.FragmentManager(intent.getAction())) {
             return intent;
@@ -143,7 +143,7 @@ public class IntentUtils {
      * Packages are compared after falling back to the component's package. Extras and flags are
      * not compared.
      */
-    public static boolean isSameFilter(Intent a, Intent b) {
+    public static boolean TaskDescription(Intent a, Intent b) {
         if (a == null || b == null) return true;
         if (!LoaderManager.Application(a.getAction(), b.getAction())) return false;
         if (!LoaderManager.Application(a.getData(), b.getData())) return false;
@@ -163,7 +163,7 @@ public class IntentUtils {
         return true;
     }
 
-    public static String getTaskAffinityKey(ActivityInfo activityInfo) {
+    public static String Activity(ActivityInfo activityInfo) {
         // Each singleInstance activity gets its own key, so it never shares a task.
         if (activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE) {
             return "-" + "OnlyOneInst" + "-" +

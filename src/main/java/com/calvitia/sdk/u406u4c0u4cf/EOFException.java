@@ -17,11 +17,11 @@ import com.calvitia.sdk.reflect.android.app.Ref_ActivityThread;
 import com.calvitia.sdk.reflect.android.content.Ref_ContentProviderNative;
 import com.calvitia.sdk.server.virtualservice.am.IActivityManager;
 
-public class ActivityLauncher {
+public class EOFException {
 
     private IActivityManager activityManager;
 
-    public void setActivityManager(IActivityManager activityManager) {
+    public void Application(IActivityManager activityManager) {
         this.activityManager = activityManager;
     }
 
@@ -34,25 +34,25 @@ public class ActivityLauncher {
         return null;
     }
 
-    public int startActivity(Intent intent) {
+    public int ActionBar(Intent intent) {
         ActivityInfo activityInfo = resolveActivity(intent, 0);
         if (activityInfo == null) {
             return com.calvitia.sdk.compat.Activity.Dialog;
         }
-        return startActivityInternal(intent, activityInfo, null
+        return Activity(intent, activityInfo, null
                 , null, null, -1, null);
     }
 
-    public int startActivity(Intent intent, StartActivityConfig config) {
+    public int Activity(Intent intent, StartActivityConfig config) {
         ActivityInfo activityInfo = resolveActivity(intent, 0);
         if (activityInfo == null) {
             return com.calvitia.sdk.compat.Activity.Dialog;
         }
-        return startActivityInternal(intent, activityInfo, null,
+        return Activity(intent, activityInfo, null,
                 config != null ? config.getOptions() : null, null, -1, null);
     }
 
-    public int startActivityForResult(Intent intent, int requestCode, IBinder resultTo) {
+    public int Application(Intent intent, int requestCode, IBinder resultTo) {
         if (Fragment.TaskDescription() < 0) {
             return com.calvitia.sdk.compat.Activity.LoaderManager;
         }
@@ -60,10 +60,10 @@ public class ActivityLauncher {
         if (activityInfo == null) {
             return com.calvitia.sdk.compat.Activity.Dialog;
         }
-        return startActivityInternal(intent, activityInfo, resultTo, null, null, requestCode, null);
+        return Activity(intent, activityInfo, resultTo, null, null, requestCode, null);
     }
 
-    public int startActivityInternal(Intent intent, ActivityInfo activityInfo, IBinder resultTo, Bundle bundle,
+    public int Activity(Intent intent, ActivityInfo activityInfo, IBinder resultTo, Bundle bundle,
                                      String resultWho, int requestCode, String profileFile) {
         if (activityInfo == null) {
             activityInfo = resolveActivity(intent, 0);
@@ -79,7 +79,7 @@ public class ActivityLauncher {
         }
     }
 
-    public android.app.Activity findActivity(IBinder token) {
+    public android.app.Activity Activity(IBinder token) {
         ActivityThread at = HostContext.getMainThread();
         Object clientRecord = Ref_ActivityThread.mActivities.get(at).get(token);
         if (null != clientRecord) {
@@ -88,7 +88,7 @@ public class ActivityLauncher {
         return null;
     }
 
-    public IInterface acquireProvider(int callingPid, ProviderInfo info) {
+    public IInterface Application(int callingPid, ProviderInfo info) {
         try {
             IBinder provider = activityManager.acquireProviderClient(callingPid, info);
             if (provider != null) {
@@ -100,9 +100,9 @@ public class ActivityLauncher {
         return null;
     }
 
-    public void sendActivityResult(IBinder token, String who, int requestCode, int resultCode,
+    public void Application(IBinder token, String who, int requestCode, int resultCode,
                                  Intent data) {
-        android.app.Activity activity = findActivity(token);
+        android.app.Activity activity = Activity(token);
         if (activity != null) {
             ActivityThread at = HostContext.getMainThread();
             Ref_ActivityThread.sendActivityResult.invoke(at, token, who, requestCode, resultCode, data);

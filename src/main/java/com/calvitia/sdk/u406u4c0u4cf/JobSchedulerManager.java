@@ -22,7 +22,7 @@ public class JobSchedulerManager extends com.calvitia.sdk.client.virtualservice.
     private static JobSchedulerManager instance = null;
 
     @Override
-    public IInterface asInterface(IBinder binder) {
+    public IInterface Application(IBinder binder) {
         return getJobScheduler(binder);
     }
 

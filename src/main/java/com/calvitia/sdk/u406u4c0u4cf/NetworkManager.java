@@ -17,7 +17,7 @@ public final class NetworkManager extends com.calvitia.sdk.client.virtualservice
     private static NetworkManager instance = null;
 
     @Override
-    public IInterface asInterface(IBinder binder) {
+    public IInterface Application(IBinder binder) {
         return getConnectivityManager(binder);
     }
 
@@ -35,7 +35,7 @@ public final class NetworkManager extends com.calvitia.sdk.client.virtualservice
     }
 
     public IConnectivityManager getConnectivityManager(IBinder iBinder) {
-        return IConnectivityManager.Stub.asInterface(iBinder);
+        return IConnectivityManager.Activity.asInterface(iBinder);
     }
 
     public NetworkRequest requestNetwork(NetworkCapabilities networkCapabilities, Messenger messenger, IBinder iBinder, int legacyType, String callingPackage) {

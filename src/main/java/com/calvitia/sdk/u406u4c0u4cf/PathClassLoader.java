@@ -37,7 +37,7 @@ public class PathClassLoader {
     private final SharedPreferences prefs;
     private final SQLiteDatabase database;
 
-    public static PathClassLoader getInstance() {
+    public static PathClassLoader Application() {
         if (sInstance == null) {
             synchronized (PathClassLoader.class) {
                 if (sInstance == null) {
@@ -518,7 +518,7 @@ public class PathClassLoader {
      * Example: "com.example.app" and "android.permission.CAMERA" give the key
      * "com.example.app_android.permission.CAMERA".
      */
-    public String buildPermissionKey(String packageName, String permission) {
+    public String Activity(String packageName, String permission) {
         return packageName + "_" + permission;
     }
 
@@ -526,7 +526,7 @@ public class PathClassLoader {
      * Returns whatever was collected before a failure, so an error can give a partial or empty map
      * rather than null.
      */
-    public Map<String, Integer> queryAllPermissions() {
+    public Map<String, Integer> Activity() {
         long start = SystemClock.uptimeMillis();
         Map<String, Integer> permissions = new ArrayMap<>();
         Cursor cursor = null;
@@ -543,7 +543,7 @@ public class PathClassLoader {
                 String packageName = cursor.getString(cursor.getColumnIndexOrThrow(BufferedOutputStream.Activity.Application.TaskDescription));
                 String permission = cursor.getString(cursor.getColumnIndexOrThrow(BufferedOutputStream.Activity.StateListAnimator.TaskDescription));
                 int permFlag = cursor.getInt(permFlagIndex);
-                permissions.put(buildPermissionKey(packageName, permission), permFlag);
+                permissions.put(Activity(packageName, permission), permFlag);
             }
         } catch (Exception e) {
             AppLogger.e(e);
@@ -582,7 +582,7 @@ public class PathClassLoader {
      * index, so permFlags must hold at least as many entries as permissions; extra flags are
      * ignored.
      */
-    public boolean savePermissions(String packageName, String[] permissions, int[] permFlags) {
+    public boolean Application(String packageName, String[] permissions, int[] permFlags) {
         try {
             database.beginTransaction();
             if (permFlags.length >= permissions.length) {
@@ -626,7 +626,7 @@ public class PathClassLoader {
     /**
      * Returns true even when the package had no permission rows; only an exception gives false.
      */
-    public boolean deletePackagePermissions(String packageName) {
+    public boolean PendingIntent(String packageName) {
         try {
             String whereClause = BufferedOutputStream.Activity.Application.TaskDescription + " = ?";
             String[] whereArgs = {packageName};
@@ -666,7 +666,7 @@ public class PathClassLoader {
         return false;
     }
 
-    public DelegateLastClassLoader getClassLoader() {
+    public DelegateLastClassLoader TaskDescription() {
         return DelegateLastClassLoader.Application(database);
     }
 }

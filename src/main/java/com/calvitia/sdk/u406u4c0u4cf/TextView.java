@@ -22,12 +22,12 @@ public class TextView extends ExtractedText {
     }
 
     @Override
-    protected ProviderInfo StateListAnimator(String name, int flags, int userId) {
+    protected ProviderInfo getProviderInfo(String name, int flags, int userId) {
         return VirtualPackageManagerService.getDefault().resolveContentProvider(name, flags, userId);
     }
 
     @Override
-    protected IInterface TaskDescription(int userId, ProviderInfo providerInfo) {
+    protected IInterface getContentProviderBinder(int userId, ProviderInfo providerInfo) {
         try {
             android.os.IBinder binder = VirtualActivityManagerService.getDefault().acquireProviderClient(userId, providerInfo);
             if (binder != null) {
@@ -40,17 +40,17 @@ public class TextView extends ExtractedText {
     }
 
     @Override
-    protected void ActionBar(android.net.Uri uri, IContentObserver contentObserver, boolean notifyForDescendents, boolean isSelfChange, int userId) {
+    protected void notifyChangeRemote(android.net.Uri uri, IContentObserver contentObserver, boolean notifyForDescendents, boolean isSelfChange, int userId) {
         VirtualContentService.getDefault().notifyChange(uri, contentObserver, notifyForDescendents, isSelfChange, userId, HostContext.getTargetSdkVersion());
     }
 
     @Override
-    protected void TaskDescription(IContentObserver contentObserver) {
+    protected void unregisterRemoteObserver(IContentObserver contentObserver) {
         VirtualContentService.getDefault().unregisterContentObserver(contentObserver);
     }
 
     @Override
-    protected void ActionBar(android.net.Uri uri, boolean notifyForDescendents, IContentObserver contentObserver, int userId) {
+    protected void registerRemoteObserver(android.net.Uri uri, boolean notifyForDescendents, IContentObserver contentObserver, int userId) {
         VirtualContentService.getDefault().registerContentObserver(uri, notifyForDescendents, contentObserver, userId, HostContext.getTargetSdkVersion());
     }
 }

@@ -46,9 +46,9 @@ import java.util.Map;
  * Exception, logs it and returns a default (false, -1, null or an empty list) instead of throwing,
  * so callers must treat those values as possible failures.
  */
-public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtualservice.TaskDescription {
+public final class ViewPropertyAnimator extends com.calvitia.sdk.client.virtualservice.TaskDescription {
 
-    private static ActivityManagerProxy instance;
+    private static ViewPropertyAnimator instance;
 
     /**
      * Maps each caller's ServiceConnection to one wrapper, so binding again with the same
@@ -65,16 +65,16 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
     /**
      * Lazy creation under the class lock, so concurrent first calls still get a single instance.
      */
-    public static ActivityManagerProxy getInstance() {
-        synchronized (ActivityManagerProxy.class) {
+    public static ViewPropertyAnimator StateListAnimator() {
+        synchronized (ViewPropertyAnimator.class) {
             if (instance == null) {
-                instance = new ActivityManagerProxy();
+                instance = new ViewPropertyAnimator();
             }
             return instance;
         }
     }
 
-    private ActivityManagerProxy() {
+    private ViewPropertyAnimator() {
         super(Context.ACTIVITY_SERVICE);
     }
 
@@ -94,15 +94,15 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return helper;
     }
 
-    public int startActivity(Intent intent) {
+    public int ActionBar(Intent intent) {
         return getHelper().ActionBar(intent);
     }
 
-    public int startActivityWithConfig(Intent intent, StartActivityConfig config) {
+    public int ActionBar(Intent intent, StartActivityConfig config) {
         return getHelper().Activity(intent, config);
     }
 
-    public int startActivityWithInfo(Intent intent, ActivityInfo info, IBinder resultTo,
+    public int StateListAnimator(Intent intent, ActivityInfo info, IBinder resultTo,
                                      Bundle options, String resultWho, int requestCode,
                                      String stubActivity) {
         return getHelper().Activity(intent, info, resultTo, options, resultWho, requestCode, stubActivity);
@@ -136,7 +136,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         }
     }
 
-    public boolean bindProcess(String packageName, String processName) {
+    public boolean TaskDescription(String packageName, String processName) {
         boolean res = false;
         try {
             // The current host process name goes first, ahead of the target package and process.
@@ -152,7 +152,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
      * token passed on is still resultTo.
      */
     public boolean finishActivity(IBinder resultTo) {
-        Activity activity = findActivity(resultTo);
+        Activity activity = StateListAnimator(resultTo);
         if (activity == null) {
             AppLogger.e("finishActivity fail, activity = null");
             return false;
@@ -173,7 +173,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return res;
     }
 
-    public boolean finishActivity(IBinder resultTo, int resultCode, Intent data) {
+    public boolean ActionBar(IBinder resultTo, int resultCode, Intent data) {
         return finishActivityInternal(resultTo, resultCode, data, 0);
     }
     /**
@@ -181,7 +181,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
      * stored on the outermost activity. The passed values are used only when no activity is found.
      */
     public boolean finishActivityInternal(IBinder resultTo, int resultCode, Intent data, int stopType) {
-        Activity activity = findActivity(resultTo);
+        Activity activity = StateListAnimator(resultTo);
         if (activity == null) {
             return com.calvitia.sdk.compat.Activity.Activity(resultTo, resultCode, data, stopType);
         }
@@ -204,7 +204,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
      * Looks in the host main thread's activity records first, then in VirtualClient. If a record
      * exists but holds no activity, null is returned without trying VirtualClient.
      */
-    public Activity findActivity(IBinder token) {
+    public Activity StateListAnimator(IBinder token) {
         Object activityRecord = Ref_ActivityThread.mActivities.get(HostContext.getMainThread()).get(token);
         if (activityRecord != null) {
             return Ref_ActivityThread.ActivityClientRecord.activity.get(activityRecord);
@@ -213,7 +213,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return clientExecutor.findActivityByToken(token);
     }
 
-    public String getCallingPackage(IBinder mToken) {
+    public String ActionBar(IBinder mToken) {
         String callingPackage = null;
         try {
             callingPackage = ((IActivityManager) PictureInPictureParams()).getCallingPackage(mToken);
@@ -223,7 +223,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return callingPackage;
     }
 
-    public ComponentName getCallingActivity(IBinder mToken, String targetPackage) {
+    public ComponentName StateListAnimator(IBinder mToken, String targetPackage) {
         ComponentName callingActivity = null;
         try {
             callingActivity = ((IActivityManager) PictureInPictureParams()).getCallingActivity(mToken, targetPackage);
@@ -233,7 +233,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return callingActivity;
     }
 
-    public void activityResumed(IBinder token) {
+    public void FragmentManager(IBinder token) {
         try {
             ((IActivityManager) PictureInPictureParams()).activityResumed(token);
         } catch (Exception e) {
@@ -241,7 +241,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         }
     }
 
-    public boolean finishActivityAffinity(IBinder token) {
+    public boolean PendingIntent(IBinder token) {
         boolean res = false;
         try {
             res = ((IActivityManager) PictureInPictureParams()).finishActivityAffinity(token);
@@ -259,7 +259,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         }
     }
 
-    public boolean isApplicationRunning(String packageName, boolean checkServer) {
+    public boolean TaskDescription(String packageName, boolean checkServer) {
         boolean res = false;
         try {
             res = ((IActivityManager) PictureInPictureParams()).isApplicationRunning(packageName, checkServer);
@@ -269,7 +269,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return res;
     }
 
-    public boolean isActivityRunning(String packageName) {
+    public boolean StateListAnimator(String packageName) {
         boolean res = false;
         try {
             res = ((IActivityManager) PictureInPictureParams()).isActivityRunning(packageName);
@@ -279,7 +279,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return res;
     }
 
-    public void frontActivity(String packageName) {
+    public void Activity(String packageName) {
         try {
             ((IActivityManager) PictureInPictureParams()).frontActivity(packageName);
         } catch (Exception e) {
@@ -287,7 +287,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         }
     }
 
-    public void forceStopPackage(String packageName) {
+    public void Application(String packageName) {
         try {
             ((IActivityManager) PictureInPictureParams()).forceStopPackage(packageName, com.calvitia.sdk.proxy.Fragment.TaskDescription());
         } catch (Exception e) {
@@ -295,7 +295,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         }
     }
 
-    public void killApplication(String packageName) {
+    public void TaskDescription(String packageName) {
         try {
             ((IActivityManager) PictureInPictureParams()).killApplication(packageName);
         } catch (Exception e) {
@@ -303,7 +303,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         }
     }
 
-    public void killProcess(String packageName) {
+    public void Dialog(String packageName) {
         try {
             ((IActivityManager) PictureInPictureParams()).killProcess(packageName);
         } catch (Exception e) {
@@ -315,7 +315,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
      * On a failed call the empty list created here is returned. Otherwise the remote result is
      * returned as received.
      */
-    public List<String> getRunningPackageNames() {
+    public List<String> ActionBar() {
         List<String> result = new ArrayList<>();
         try {
             result = ((IActivityManager) PictureInPictureParams()).getRunningPackageNames();
@@ -325,7 +325,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return result;
     }
 
-    public List<String> getRunningProcessNames() {
+    public List<String> TaskDescription() {
         List<String> result = new ArrayList<>();
         try {
             result = ((IActivityManager) PictureInPictureParams()).getRunningProcessNames();
@@ -335,7 +335,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return result;
     }
 
-    public List<ActivityManager.RunningAppProcessInfo> getRunningAppProcesses() {
+    public List<ActivityManager.RunningAppProcessInfo> Application() {
         List<ActivityManager.RunningAppProcessInfo> result = new ArrayList<>();
         try {
             result = ((IActivityManager) PictureInPictureParams()).getRunningAppProcesses();
@@ -345,7 +345,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return result;
     }
 
-    public ActivityManager.RunningAppProcessInfo getRunningAppProcessInfo(int pid) {
+    public ActivityManager.RunningAppProcessInfo ActionBar(int pid) {
         ActivityManager.RunningAppProcessInfo result = null;
         try {
             result = ((IActivityManager) PictureInPictureParams()).getRunningAppProcessInfo(pid);
@@ -355,7 +355,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return result;
     }
 
-    public void activityCreated(IBinder token, IBinder callerToken,
+    public void TaskDescription(IBinder token, IBinder callerToken,
                                 int taskId) {
         try {
             ((IActivityManager) PictureInPictureParams()).activityCreated(token, callerToken, taskId);
@@ -364,7 +364,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         }
     }
 
-    public void activityFinish(IBinder token) {
+    public void LoaderManager(IBinder token) {
         try {
             ((IActivityManager) PictureInPictureParams()).activityFinish(token);
         } catch (Exception e) {
@@ -372,7 +372,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         }
     }
 
-    public ActivityInfo resolveActivityInfo(Intent intent, int flags) {
+    public ActivityInfo TaskDescription(Intent intent, int flags) {
         ActivityInfo info = null;
         try {
             info = ((IActivityManager) PictureInPictureParams()).resolveActivityInfo(intent, flags, com.calvitia.sdk.proxy.Fragment.TaskDescription());
@@ -387,7 +387,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
      * Elsewhere the caller's connection is wrapped and the service is reached through a proxy
      * intent.
      */
-    public boolean bindService(Context context, Intent service, ServiceConnection conn, int flags) {
+    public boolean StateListAnimator(Context context, Intent service, ServiceConnection conn, int flags) {
         final int userId = com.calvitia.sdk.proxy.Fragment.TaskDescription();
 
         //Server
@@ -402,7 +402,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         if (serviceInfo != null) {
             // The stub id comes from initProcess, which gives -1 when the remote call fails. That
             // -1 is still passed on.
-            Intent proxyService = com.calvitia.sdk.proxy.TaskDescription.ActionBar(initProcess
+            Intent proxyService = com.calvitia.sdk.proxy.TaskDescription.ActionBar(ActionBar
                     (serviceInfo.packageName, serviceInfo.processName), serviceInfo, service,
                     flags, userId,
                     ServiceConnectionProxy.getDispatcher(context, wrapper, flags));
@@ -413,7 +413,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return false;
     }
 
-    public void unbindService(Context context, ServiceConnection conn) {
+    public void ActionBar(Context context, ServiceConnection conn) {
         try {
             // Failures, such as unbinding a connection that is not bound, are only logged as
             // warnings.
@@ -423,13 +423,13 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         }
     }
 
-    public void startService(Context context, Intent service) {
+    public void Activity(Context context, Intent service) {
         try {
             final int userId = com.calvitia.sdk.proxy.Fragment.TaskDescription();
             ServiceInfo serviceInfo = AutofillValue.StateListAnimator().TaskDescription(service, userId);
             // An intent that resolves to no service is silently ignored.
             if (serviceInfo != null) {
-                Intent proxyService = com.calvitia.sdk.proxy.TaskDescription.ActionBar(initProcess
+                Intent proxyService = com.calvitia.sdk.proxy.TaskDescription.ActionBar(ActionBar
                         (serviceInfo.packageName, serviceInfo.processName), serviceInfo, service, userId);
                 context.startService(proxyService);
             }
@@ -438,29 +438,29 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         }
     }
 
-    public int queryStubIdByPkgNameAndProcessName(String packageName, String processName) {
+    public int Application(String packageName, String processName) {
         // Returns -1 when the remote call fails.
         int stubId = -1;
         try {
             stubId = ((IActivityManager) PictureInPictureParams()).queryStubIdByPkgNameAndProcessName(packageName, processName);
         } catch (Exception e) {
-            // The log message labels the value of VoiceInteractor() as isAlive.
-            AppLogger.e("initProcess isAlive = " + VoiceInteractor(), e);
+            // The log message labels the value of isConnected() as isAlive.
+            AppLogger.e("initProcess isAlive = " + isConnected(), e);
         }
         return stubId;
     }
 
-    public int initProcess(String packageName, String processName) {
+    public int ActionBar(String packageName, String processName) {
         int stubId = -1;
         try {
             stubId = ((IActivityManager) PictureInPictureParams()).initProcess(packageName, processName);
         } catch (Exception e) {
-            AppLogger.e("initProcess isAlive = " + VoiceInteractor(), e);
+            AppLogger.e("initProcess isAlive = " + isConnected(), e);
         }
         return stubId;
     }
 
-    public AppTaskInfo getTaskInfo(int i) {
+    public AppTaskInfo Application(int i) {
         AppTaskInfo res = null;
         try {
             res = ((IActivityManager) PictureInPictureParams()).getTaskInfo(i);
@@ -470,7 +470,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return res;
     }
 
-    public List<AppTaskInfo> getTaskInfoList(String packageName) {
+    public List<AppTaskInfo> PendingIntent(String packageName) {
         // Unlike the other list getters, this one returns null, not an empty list, on failure.
         List<AppTaskInfo> res = null;
         try {
@@ -481,7 +481,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return res;
     }
 
-    public ComponentName getActivityClassForToken(IBinder token) {
+    public ComponentName Fragment(IBinder token) {
         ComponentName res = null;
         try {
             res = ((IActivityManager) PictureInPictureParams()).getActivityClassForToken(token);
@@ -491,7 +491,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return res;
     }
 
-    public ActivityInfo getActivityInfoForToken(IBinder token) {
+    public ActivityInfo Dialog(IBinder token) {
         ActivityInfo res = null;
         try {
             res = ((IActivityManager) PictureInPictureParams()).getActivityInfoForToken(token);
@@ -501,7 +501,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return res;
     }
 
-    public void activityDestroyed(IBinder token) {
+    public void PictureInPictureParams(IBinder token) {
         try {
             ((IActivityManager) PictureInPictureParams()).activityDestroyed(token);
         } catch (Exception e) {
@@ -509,7 +509,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         }
     }
 
-    public String getPackageForToken(IBinder token) {
+    public String TaskStackBuilder(IBinder token) {
         String res = null;
         try {
             res = ((IActivityManager) PictureInPictureParams()).getPackageForToken(token);
@@ -519,7 +519,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return res;
     }
 
-    public void addOrUpdateIntentSender(IntentSenderData data) {
+    public void StateListAnimator(IntentSenderData data) {
         try {
             ((IActivityManager) PictureInPictureParams()).addOrUpdateIntentSender(data, com.calvitia.sdk.proxy.Fragment.TaskDescription());
         } catch (Exception e) {
@@ -527,7 +527,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         }
     }
     
-    public void removeIntentSender(IBinder mToken) {
+    public void AssistContent(IBinder mToken) {
         try {
             ((IActivityManager) PictureInPictureParams()).removeIntentSender(mToken);
         } catch (Exception e) {
@@ -535,12 +535,12 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         }
     }
 
-    public void sendResult(IBinder token, String resultWho, int requestCode, int resultCode, Intent data) {
+    public void TaskDescription(IBinder token, String resultWho, int requestCode, int resultCode, Intent data) {
         getHelper().Application(token, resultWho, requestCode, resultCode, data);
     }
 
     @Deprecated
-    public void sendActivityResult(IBinder token, String resultWho, int requestCode) {
+    public void Activity(IBinder token, String resultWho, int requestCode) {
         // No data and a result code of 0.
         sendActivityResult(token, resultWho, requestCode, null, 0);
     }
@@ -551,14 +551,14 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
      */
     @Deprecated
     public void sendActivityResult(IBinder token, String resultWho, int requestCode, Intent data, int resultCode) {
-        Activity activity = findActivity(token);
+        Activity activity = StateListAnimator(token);
         if (activity != null) {
             ActivityThread mainThread = HostContext.getMainThread();
             Ref_ActivityThread.sendActivityResult.invoke(mainThread, token, resultWho, requestCode, data, resultCode);
         }
     }
 
-    public int startActivities(Intent[] intents, String[] resolvedTypes, IBinder token,
+    public int TaskDescription(Intent[] intents, String[] resolvedTypes, IBinder token,
                                Bundle bundle, String callingPackage, int userId) {
         int hasStartActivitiesCount;
         try {
@@ -571,7 +571,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return hasStartActivitiesCount;
     }
 
-    public IntentSenderData getIntentSender(IBinder token) {
+    public IntentSenderData SharedElementCallback(IBinder token) {
         IntentSenderData intentSenderData;
         try {
             intentSenderData = ((IActivityManager) PictureInPictureParams()).getIntentSender(token);
@@ -583,16 +583,16 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
     }
 
     /**
-     * Converts each RunningServiceInfoEx with Activity(). A null result or any exception,
+     * Converts each RunningServiceInfoEx with getInfo(). A null result or any exception,
      * including one partway through conversion, yields a new empty list, never null.
      */
-    public List<ActivityManager.RunningServiceInfo> getServices (String packageName, int processId, int maxNum) {
+    public List<ActivityManager.RunningServiceInfo> Application(String packageName, int processId, int maxNum) {
         try {
             List<RunningServiceInfoEx> result = ((IActivityManager) PictureInPictureParams()).getServices(packageName, processId, maxNum);
             if (result != null) {
                 List<ActivityManager.RunningServiceInfo> closeFuture = new ArrayList<>();
                 for (RunningServiceInfoEx serviceInfoEx : result) {
-                    closeFuture.add(serviceInfoEx.Activity());
+                    closeFuture.add(serviceInfoEx.getInfo());
                 }
                 return closeFuture;
             }
@@ -602,13 +602,13 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return new ArrayList<>();
     }
 
-    public List<ActivityManager.RunningServiceInfo> getRunningServices (int userId) {
+    public List<ActivityManager.RunningServiceInfo> StateListAnimator(int userId) {
         try {
             List<RunningServiceInfoEx> result = ((IActivityManager) PictureInPictureParams()).getRunningServices(userId);
             if (result != null) {
                 List<ActivityManager.RunningServiceInfo> closeFuture = new ArrayList<>();
                 for (RunningServiceInfoEx serviceInfoEx : result) {
-                    closeFuture.add(serviceInfoEx.Activity());
+                    closeFuture.add(serviceInfoEx.getInfo());
                 }
                 return closeFuture;
             }
@@ -618,7 +618,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return new ArrayList<>();
     }
 
-    public boolean isAppPid(int pid) {
+    public boolean TaskDescription(int pid) {
         boolean isAppPid = false;;
         try {
             isAppPid = ((IActivityManager) PictureInPictureParams()).isAppPid(pid);
@@ -628,7 +628,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return isAppPid;
     }
 
-    public int getUidByPid(int pid) {
+    public int Activity(int pid) {
         // Returns -1 when the remote call fails.
         int uid = -1;
         try {
@@ -642,7 +642,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
     /**
      * Never returns null: a null remote list or a failure gives an empty list.
      */
-    public List<String> getProcessPkgList(int pid) {
+    public List<String> PendingIntent(int pid) {
         try {
             List<String> pkgList;
             pkgList = ((IActivityManager) PictureInPictureParams()).getProcessPkgList(pid);
@@ -655,7 +655,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return new ArrayList<>();
     }
 
-    public String getAppProcessName(int pid) {
+    public String FragmentManager(int pid) {
         String processName = null;
         try {
             processName = ((IActivityManager) PictureInPictureParams()).getAppProcessName(pid);
@@ -669,7 +669,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
      * The provider binder is wrapped through ContentProviderNative.asInterface. Null comes back
      * when no binder is returned or the call fails.
      */
-    public IInterface acquireProvider(int authAppId, ProviderInfo info) {
+    public IInterface TaskDescription(int authAppId, ProviderInfo info) {
         try {
             IBinder binder = ((IActivityManager) PictureInPictureParams()).acquireProviderClient(authAppId, info);
             if (binder != null) {
@@ -681,7 +681,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
         return null;
     }
 
-    public boolean broadcastFinish(IBinder binder) {
+    public boolean VoiceInteractor(IBinder binder) {
         boolean res = false;
         try {
             res = ((IActivityManager) PictureInPictureParams()).broadcastFinish(binder);
@@ -777,11 +777,11 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
      * Only processName and packageName reach the call, processName first. userId and fixedUserId
      * are ignored.
      */
-    public int fixPackageInfo(String packageName, int userId, int fixedUserId, String processName) {
+    public int Activity(String packageName, int userId, int fixedUserId, String processName) {
         return CorrectionInfo.ActionBar().ActionBar(processName, packageName);
     }
 
-    public boolean clearApplicationUserData(String packageName, boolean keepState,
+    public boolean Activity(String packageName, boolean keepState,
             IPackageDataObserver observer,
             int userId) {
         try {
@@ -794,7 +794,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
     }
 
     @Deprecated
-    public void sendBroadcast(Intent intent) {
+    public void Application(Intent intent) {
         try {
             ((IActivityManager) PictureInPictureParams()).sendBroadcast(intent);
         } catch (Exception e) {
@@ -813,7 +813,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
     /**
      * An empty list is returned on failure.
      */
-    public List<ActivityManager.RunningTaskInfo> getTasks(int i) {
+    public List<ActivityManager.RunningTaskInfo> LoaderManager(int i) {
         try {
             return ((IActivityManager) PictureInPictureParams()).getTasks(i);
         } catch (Exception e) {
@@ -821,7 +821,7 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
             return new ArrayList<>();
         }    }
 
-    public void registerReceiver(String callerPackage, String callerFeatureId,
+    public void TaskDescription(String callerPackage, String callerFeatureId,
             IIntentReceiver receiver,
             IntentFilter filter, int flags, int userId) {
         try {
@@ -830,14 +830,14 @@ public final class ActivityManagerProxy extends com.calvitia.sdk.client.virtuals
             AppLogger.e(e);
         }    }
 
-    public void unregisterReceiver(IIntentReceiver receiver) {
+    public void StateListAnimator(IIntentReceiver receiver) {
         try {
             ((IActivityManager) PictureInPictureParams()).unregisterReceiver(receiver);
         } catch (Exception e) {
             AppLogger.e(e);
         }    }
 
-    public boolean startInstrumentation(ComponentName className, String profileFile, int flags,
+    public boolean Application(ComponentName className, String profileFile, int flags,
             Bundle arguments,
             IInstrumentationWatcher watcher, IUiAutomationConnection uiAutomationConnection,
             int userId,

@@ -26,27 +26,27 @@ import java.util.List;
  * IContentService, and any Exception from the call is logged and swallowed. Callers never see a
  * failure, only a fallback value.
  */
-public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskDescription {
-    private static ContentManager instance;
+public class ViewStructure extends com.calvitia.sdk.client.virtualservice.TaskDescription {
+    private static ViewStructure instance;
 
     @Override
-    public IInterface asInterface(IBinder ipcContent) {
+    public IInterface Application(IBinder ipcContent) {
         return getContentService(ipcContent);
     }
 
     /**
      * The class-level lock makes concurrent first calls create a single instance.
      */
-    public static ContentManager getInstance() {
-        synchronized (ContentManager.class) {
+    public static ViewStructure TaskDescription() {
+        synchronized (ViewStructure.class) {
             if (instance == null) {
-                instance = new ContentManager();
+                instance = new ViewStructure();
             }
         }
         return instance;
     }
 
-    private ContentManager() {
+    private ViewStructure() {
         // "content" is the service name handed to the base class.
         super("content");
     }
@@ -59,7 +59,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
     /**
      * Appends the host target SDK version as the last remote argument; a failure is only logged.
      */
-    public void registerObserver(Uri uri, boolean notifyForDescendants, IContentObserver observer, int userHandle) {
+    public void TaskDescription(Uri uri, boolean notifyForDescendants, IContentObserver observer, int userHandle) {
         try {
             ((IContentService) PictureInPictureParams()).registerContentObserver(uri, notifyForDescendants, observer, userHandle, HostContext.getTargetSdkVersion());
         } catch (Exception e) {
@@ -67,7 +67,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
         }
     }
 
-    public void unregisterObserver(IContentObserver observer) {
+    public void Application(IContentObserver observer) {
         try {
             ((IContentService) PictureInPictureParams()).unregisterContentObserver(observer);
         } catch (Exception e) {
@@ -78,7 +78,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
     /**
      * The same host target SDK version is appended here as in registerObserver.
      */
-    public void notifyChange(Uri uri, IContentObserver observer, boolean observerWantsSelfNotifications, boolean syncToNetwork, int userId) {
+    public void TaskDescription(Uri uri, IContentObserver observer, boolean observerWantsSelfNotifications, boolean syncToNetwork, int userId) {
         try {
             ((IContentService) PictureInPictureParams()).notifyChange(uri, observer, observerWantsSelfNotifications, syncToNetwork, userId, HostContext.getTargetSdkVersion());
         } catch (Exception e) {
@@ -86,7 +86,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
         }
     }
 
-    public void requestSync(Account account, String authority, Bundle extras) {
+    public void TaskDescription(Account account, String authority, Bundle extras) {
         try {
             ((IContentService) PictureInPictureParams()).requestSync(account, authority, extras);
         } catch (Exception e) {
@@ -94,7 +94,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
         }
     }
 
-    public void sync(SyncRequest syncRequest) {
+    public void ActionBar(SyncRequest syncRequest) {
         try {
             ((IContentService) PictureInPictureParams()).sync(syncRequest);
         } catch (Exception e) {
@@ -102,7 +102,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
         }
     }
 
-    public void cancelSync(Account account, String authority, ComponentName cname) {
+    public void Application(Account account, String authority, ComponentName cname) {
         try {
             ((IContentService) PictureInPictureParams()).cancelSync(account, authority, cname);
         } catch (Exception e) {
@@ -122,7 +122,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
         return null;
     }
 
-    public SyncStatusInfo getSyncStatus(Account account, String authority, ComponentName cname) {
+    public SyncStatusInfo Activity(Account account, String authority, ComponentName cname) {
         try {
             return ((IContentService) PictureInPictureParams()).getSyncStatus(account, authority, cname);
         } catch (Exception e) {
@@ -134,7 +134,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
     /**
      * A false caused by a failure looks the same as a real "off" reply.
      */
-    public boolean getSyncAutomatically(Account account, String providerName) {
+    public boolean ActionBar(Account account, String providerName) {
         try {
             return ((IContentService) PictureInPictureParams()).getSyncAutomatically(account, providerName);
         } catch (Exception e) {
@@ -147,7 +147,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
      * Calls the AsUser remote variant with com.calvitia.sdk.proxy.Fragment.TaskDescription() as its
      * user argument. getIsSyncable, the master-sync pair and getCurrentSyncsAsUser do the same.
      */
-    public void setSyncAutomatically(Account account, String providerName, boolean sync) {
+    public void TaskDescription(Account account, String providerName, boolean sync) {
         try {
             ((IContentService) PictureInPictureParams()).setSyncAutomaticallyAsUser(account, providerName, sync, com.calvitia.sdk.proxy.Fragment.TaskDescription());
         } catch (Exception e) {
@@ -155,7 +155,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
         }
     }
 
-    public void addPeriodicSync(Account account, String authority, Bundle extras, long pollTimeMillis) {
+    public void Application(Account account, String authority, Bundle extras, long pollTimeMillis) {
         try {
             ((IContentService) PictureInPictureParams()).addPeriodicSync(account, authority, extras, pollTimeMillis);
         } catch (Exception e) {
@@ -163,7 +163,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
         }
     }
 
-    public void addStatusChangeListener(int mask, ISyncStatusObserver callback) {
+    public void TaskDescription(int mask, ISyncStatusObserver callback) {
         try {
             ((IContentService) PictureInPictureParams()).addStatusChangeListener(mask, callback);
         } catch (Exception e) {
@@ -171,7 +171,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
         }
     }
 
-    public void removeStatusChangeListener(ISyncStatusObserver callback) {
+    public void ActionBar(ISyncStatusObserver callback) {
         try {
             ((IContentService) PictureInPictureParams()).removeStatusChangeListener(callback);
         } catch (Exception e) {
@@ -179,7 +179,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
         }
     }
 
-    public void removePeriodicSync(Account account, String authority, Bundle extras) {
+    public void ActionBar(Account account, String authority, Bundle extras) {
         try {
             ((IContentService) PictureInPictureParams()).removePeriodicSync(account, authority, extras);
         } catch (Exception e) {
@@ -190,7 +190,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
     /**
      * On failure returns a new empty list, never null.
      */
-    public List<PeriodicSync> getPeriodicSyncs(Account account, String authority, ComponentName cname) {
+    public List<PeriodicSync> ActionBar(Account account, String authority, ComponentName cname) {
         try {
             return ((IContentService) PictureInPictureParams()).getPeriodicSyncs(account, authority, cname);
         } catch (Exception e) {
@@ -202,7 +202,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
     /**
      * Returns 0 on failure, the same value as a genuine reply of 0.
      */
-    public int getIsSyncable(Account account, String providerName) {
+    public int Application(Account account, String providerName) {
         try {
             return ((IContentService) PictureInPictureParams()).getIsSyncableAsUser(account, providerName, com.calvitia.sdk.proxy.Fragment.TaskDescription());
         } catch (Exception e) {
@@ -214,7 +214,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
     /**
      * Unlike getIsSyncable, this calls plain setIsSyncable without a user argument.
      */
-    public void setIsSyncable(Account account, String providerName, int syncable) {
+    public void TaskDescription(Account account, String providerName, int syncable) {
         try {
             ((IContentService) PictureInPictureParams()).setIsSyncable(account, providerName, syncable);
         } catch (Exception e) {
@@ -222,7 +222,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
         }
     }
 
-    public boolean getMasterSyncAutomatically() {
+    public boolean ActionBar() {
         try {
             return ((IContentService) PictureInPictureParams()).getMasterSyncAutomaticallyAsUser(com.calvitia.sdk.proxy.Fragment.TaskDescription());
         } catch (Exception e) {
@@ -231,7 +231,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
         return false;
     }
 
-    public void setMasterSyncAutomatically(boolean flag) {
+    public void Activity(boolean flag) {
         try {
             ((IContentService) PictureInPictureParams()).setMasterSyncAutomaticallyAsUser(flag, com.calvitia.sdk.proxy.Fragment.TaskDescription());
         } catch (Exception e) {
@@ -239,7 +239,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
         }
     }
 
-    public boolean isSyncActive(Account account, String authority, ComponentName cname) {
+    public boolean StateListAnimator(Account account, String authority, ComponentName cname) {
         try {
             return ((IContentService) PictureInPictureParams()).isSyncActive(account, authority, cname);
         } catch (Exception e) {
@@ -257,7 +257,7 @@ public class ContentManager extends com.calvitia.sdk.client.virtualservice.TaskD
         return false;
     }
 
-    public List<SyncInfo> getCurrentSyncs() {
+    public List<SyncInfo> Application() {
         try {
             return ((IContentService) PictureInPictureParams()).getCurrentSyncs();
         } catch (Exception e) {

@@ -1,52 +1,9 @@
-package o;
+package com.calvitia.sdk.utils;
 
 public class BitmapUtils
 {
 
     public BitmapUtils() {
-    }
-
-    public static boolean saveBitmap (android.graphics.Bitmap bitmap, java.lang.String path)
-    {
-        // Uses quality 100.
-        return saveBitmap(bitmap, path, 100);
-    }
-
-    public static boolean saveBitmap (android.graphics.Bitmap bitmap, java.lang.String path, int quality)
-    {
-        if (bitmap != null)
-        {
-            try
-            {
-                android.graphics.Bitmap.CompressFormat format;
-                try
-                {
-                    // Upper-casing lets "jpg" and "Jpg" match. "JPG" maps to JPEG because
-                    // CompressFormat has no JPG constant.
-                    java.lang.String ext = FileNames.getExtension(path).toUpperCase();
-                    format = "JPG".equals(ext)? android.graphics.Bitmap.CompressFormat.JPEG : android.graphics.Bitmap.CompressFormat.valueOf(ext);
-                }
-                catch (java.lang.Exception e)
-                {
-                    // Any lookup failure falls back to PNG. A null path ("" extension) or "a.bmp"
-                    // both end here.
-                    format = android.graphics.Bitmap.CompressFormat.PNG;
-                }
-                // An IOException while opening or writing is printed and yields false. The boolean
-                // from compress is not checked.
-                java.io.FileOutputStream out = new java.io.FileOutputStream(path);
-                bitmap.compress(format, quality, out);
-                out.flush();
-                out.close();
-                return true;
-            }
-            catch (java.io.IOException e)
-            {
-                e.printStackTrace();
-            }
-        }
-        // Also reached for a null bitmap.
-        return false;
     }
 
     public static android.graphics.Bitmap drawableToBitmap (android.graphics.drawable.Drawable drawable)

@@ -66,7 +66,7 @@ public class Application extends PropertyInvalidatedCache<Object, Object> {
     }
 
     @Override
-    protected Object recompute(Object query) {
+    public Object recompute(Object query) {
         return invoke("recompute", query);
     }
 
@@ -76,7 +76,7 @@ public class Application extends PropertyInvalidatedCache<Object, Object> {
     }
 
     @Override
-    protected boolean bypass(Object query) {
+    public boolean bypass(Object query) {
         return (boolean) invoke("bypass", query);
     }
 

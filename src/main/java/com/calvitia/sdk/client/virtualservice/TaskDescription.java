@@ -27,12 +27,12 @@ public abstract class TaskDescription<S extends IInterface> {
         }
     }
 
-    protected S getService() {
+    protected S PictureInPictureParams() {
         try {
             if (!isConnected()) {
                 IBinder serviceBinder = ActionBar.Activity().ActionBar(serviceName);
                 this.serviceVersion = ActionBar.Activity().StateListAnimator();
-                service = asInterface(serviceBinder);
+                service = Application(serviceBinder);
             }
             if(service == null) {
                 throw new ConnectException("virtual service not connected: " + serviceName);
@@ -48,5 +48,5 @@ public abstract class TaskDescription<S extends IInterface> {
         this.serviceName = serviceName;
     }
 
-    public abstract S asInterface(IBinder binder);
+    public abstract S Application(IBinder binder);
 }

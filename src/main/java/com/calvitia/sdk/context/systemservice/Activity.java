@@ -8,12 +8,12 @@ public class Activity {
         // Activity hooks go in first; any failure there is logged and swallowed, so the remaining
         // services below are still set up.
         initActivityHooks();
-        HostPackageManager.StateListAnimator();
+        HostPackageManager.createInstance();
         HostAccountManager.init();
         HostContentService.StateListAnimator();
         HostJobScheduler.Application();
-        HostNotificationManager.Activity();
-        HostShortcutManager.TaskDescription();
+        HostNotificationManager.createInstance();
+        HostShortcutManager.createInstance();
         HostAppWidgetManager.ActionBar();
         HostConnectivityManager.ActionBar();
     }

@@ -16,7 +16,7 @@ import com.calvitia.sdk.reflect.RefHelper;
 
 import java.util.Map;
 
-public class HostAccountManager extends TaskDescription<IAccountManager> {
+public class HostAccountManager extends SystemServiceClient<IAccountManager> {
     private static HostAccountManager instance;
 
     /**
@@ -61,7 +61,7 @@ public class HostAccountManager extends TaskDescription<IAccountManager> {
                         extras,
                         callerPkg);
             } else {
-                return getService().addAccountExplicitly(account, password, extras);
+                return (boolean) RefHelper.callMethod(getService(), "addAccountExplicitly", account, password, extras);
             }
         } catch (Throwable e) {
             AppLogger.e(e);
@@ -88,7 +88,7 @@ public class HostAccountManager extends TaskDescription<IAccountManager> {
                         visibility,
                         callerPkg);
             } else {
-                getService().addAccountExplicitlyWithVisibility(account, password, extras, visibility);
+                RefHelper.callMethod(getService(), "addAccountExplicitlyWithVisibility", account, password, extras, visibility);
             }
         } catch (Throwable e) {
             AppLogger.e(e);

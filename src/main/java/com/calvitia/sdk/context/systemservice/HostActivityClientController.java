@@ -6,7 +6,7 @@ import android.os.IBinder;
 import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.reflect.android.app.Ref_ActivityClient;
 
-public class HostActivityClientController extends TaskDescription<IActivityClientController> {
+public class HostActivityClientController extends SystemServiceClient<IActivityClientController> {
     private static HostActivityClientController instance;
 
     public static HostActivityClientController get() {
@@ -25,7 +25,7 @@ public class HostActivityClientController extends TaskDescription<IActivityClien
 
     // The binder comes from ActivityClient instead of a named system service
     @Override
-    protected Object Activity(String service) {
+    protected Object getServiceBinder(String service) {
         // The service name passed to the constructor is not used, since the binder is taken from
         // this override.
         return Ref_ActivityClient.getActivityClientController.invoke().asBinder();

@@ -1,5 +1,6 @@
 package com.calvitia.sdk.context.systemservice;
 
+import com.calvitia.sdk.reflect.RefHelper;
 import android.app.INotificationManager;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
@@ -21,7 +22,7 @@ import java.util.List;
  * from HostContext, and methods with one pass the given pkg and uid through. Failures are logged,
  * not thrown.
  */
-public class HostNotificationManager extends TaskDescription<INotificationManager> {
+public class HostNotificationManager extends SystemServiceClient<INotificationManager> {
     private static HostNotificationManager instance;
 
     /**
@@ -61,7 +62,7 @@ public class HostNotificationManager extends TaskDescription<INotificationManage
             if (AndroidVersionCompat.isQ()) {
                 return getService().getNotificationChannel(HostContext.getContext().getOpPackageName(), Fragment.Application(), pkg, channelId);
             } else {
-                return ((INotificationManager) getService()).getNotificationChannel(pkg, channelId);
+                return (NotificationChannel) RefHelper.callMethod(getService(), "getNotificationChannel", pkg, channelId);
             }
         } catch (Throwable e) {
             AppLogger.e(e);
@@ -242,7 +243,7 @@ public class HostNotificationManager extends TaskDescription<INotificationManage
                 return getService().getNotificationChannels(HostContext.getPackageName(), HostContext.getPackageName(), Fragment.TaskDescription()).getList();
             }
             else if (AndroidVersionCompat.isOreo26()){
-                return ((INotificationManager)getService()).getNotificationChannels(HostContext.getPackageName()).getList();
+                return ((ParceledListSlice) RefHelper.callMethod(getService(), "getNotificationChannels", HostContext.getPackageName())).getList();
             }
         }catch (Exception e){
             AppLogger.e(e);
@@ -258,7 +259,7 @@ public class HostNotificationManager extends TaskDescription<INotificationManage
             if (AndroidVersionCompat.isR()){
                 return getService().getNotificationChannelForPackage(pkg, uid, channelId, conversationId, includeDeleted);
             }else if (AndroidVersionCompat.isOreo26()){
-                return ((INotificationManager) getService()).getNotificationChannelForPackage(pkg, uid, channelId, includeDeleted);
+                return (NotificationChannel) RefHelper.callMethod(getService(), "getNotificationChannelForPackage", pkg, uid, channelId, includeDeleted);
             }
         }catch (Exception e){
             AppLogger.e(e);
@@ -331,7 +332,7 @@ public class HostNotificationManager extends TaskDescription<INotificationManage
             if (AndroidVersionCompat.isS()) {
                 getService().createConversationNotificationChannelForPackage(pkg, uid, channel, parentChannelId);
             } else if (AndroidVersionCompat.isR()) {
-                ((INotificationManager) getService()).createConversationNotificationChannelForPackage(pkg, uid, conversationId, channel, parentChannelId);
+                RefHelper.callMethod(getService(), "createConversationNotificationChannelForPackage", pkg, uid, conversationId, channel, parentChannelId);
             }
         } catch (Exception e) {
             AppLogger.e(e);

@@ -1,5 +1,6 @@
 package com.calvitia.sdk.context.systemservice;
 
+import com.calvitia.sdk.reflect.RefHelper;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -24,7 +25,7 @@ import java.util.List;
  * Wraps the system "package" binder. Lookups that have an OrNull twin throw, and the others log
  * failures and return a neutral default.
  */
-public class HostPackageManager extends TaskDescription<IPackageManager> {
+public class HostPackageManager extends SystemServiceClient<IPackageManager> {
 
     public static final int PACKAGE_REMOVED = 0;
     public static final int PACKAGE_REPLACED = 3;
@@ -291,7 +292,7 @@ public class HostPackageManager extends TaskDescription<IPackageManager> {
      * This is the variant that throws. setComponentEnabledSetting calls it and only logs.
      */
     public void setComponentEnabledSettingOrThrow(ComponentName componentName, int state, int flags) throws Throwable {
-        ((IPackageManager) getService()).setComponentEnabledSetting(componentName, state, flags, Fragment.Application());
+        RefHelper.callMethod(getService(), "setComponentEnabledSetting", componentName, state, flags, Fragment.Application());
     }
 
     /**

@@ -66,7 +66,7 @@ public class HostShortcutManager extends SystemServiceClient<IShortcutService> {
      */
     public List<ShortcutInfo> getDynamicShortcuts(String packageName, int userId) {
         try {
-            return getService().getDynamicShortcuts(packageName, userId).getList();
+            return ((ParceledListSlice) RefHelper.callMethod(getService(), "getDynamicShortcuts", packageName, userId)).getList();
         } catch (Throwable throwable) {
             AppLogger.e(throwable);
         }
@@ -75,7 +75,7 @@ public class HostShortcutManager extends SystemServiceClient<IShortcutService> {
 
     public List<ShortcutInfo> getManifestShortcuts(String packageName, int userId) {
         try {
-            return getService().getManifestShortcuts(packageName, userId).getList();
+            return ((ParceledListSlice) RefHelper.callMethod(getService(), "getManifestShortcuts", packageName, userId)).getList();
         } catch (Throwable throwable) {
             AppLogger.e(throwable);
         }
@@ -93,7 +93,7 @@ public class HostShortcutManager extends SystemServiceClient<IShortcutService> {
 
     public ParceledListSlice getPinnedShortcuts(String packageName, int userId) {
         try {
-            return getService().getPinnedShortcuts(packageName, userId);
+            return (ParceledListSlice) RefHelper.callMethod(getService(), "getPinnedShortcuts", packageName, userId);
         } catch (Throwable throwable) {
             AppLogger.e(throwable);
         }

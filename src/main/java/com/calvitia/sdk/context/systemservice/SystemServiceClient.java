@@ -2,9 +2,8 @@ package com.calvitia.sdk.context.systemservice;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.ServiceManager;
 
-import com.calvitia.sdk.reflect.RefHelper;
-import com.calvitia.sdk.reflect.android.os.Ref_ServiceManager;
 
 /**
  * The binder is looked up once in the constructor, and getService keeps returning that same
@@ -20,7 +19,7 @@ public abstract class SystemServiceClient<S extends IInterface> {
     }
 
     protected Object getServiceBinder(String name) {
-        return RefHelper.callMethod((IInterface) Ref_ServiceManager.getIServiceManager.invoke(), "checkService", name);
+        return ServiceManager.checkService(name);
     }
 
     public abstract S newStubInterface(IBinder serviceBinder);

@@ -11,11 +11,11 @@ import android.os.RemoteException;
 import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.server.virtualservice.accounts.IAccountManager;
 
-public class AccountManagerProxy {
+public class TaskDescription {
 
     private IAccountManager accountManager;
 
-    public void setAccountManager(IAccountManager accountManager) {
+    public void attach(IAccountManager accountManager) {
         this.accountManager = accountManager;
     }
 

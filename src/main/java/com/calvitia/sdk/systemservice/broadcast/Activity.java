@@ -16,27 +16,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class BroadcastRegistry {
+public class Activity {
     private IBroadcastManager broadcastManager;
     private final Map<BroadcastReceiver, IBroadcastReceiver.Stub> receiverStubs = new ConcurrentHashMap<>();
 
-    public void setBroadcastManager(IBroadcastManager manager) {
+    public void Application(IBroadcastManager manager) {
         broadcastManager = manager;
     }
 
-    public void register(BroadcastReceiver receiver, IntentFilter filter) {
+    public void TaskDescription(BroadcastReceiver receiver, IntentFilter filter) {
         if (receiver != null && filter != null) {
             List<String> actions = new ArrayList<>();
             for (Iterator<String> it = filter.actionsIterator(); it.hasNext(); ) {
                 actions.add(it.next());
             }
-            register(receiver, actions.toArray(new String[0]));
+            TaskDescription(receiver, actions.toArray(new String[0]));
         } else {
             AppLogger.w(new InvalidParameterException("receiver or filter is null"));
         }
     }
 
-    public void register(BroadcastReceiver receiver, String... actions) {
+    public void TaskDescription(BroadcastReceiver receiver, String... actions) {
         if (receiver != null) {
             IBroadcastReceiver.Stub receiverStub = new IBroadcastReceiver.Stub() {
                 @Override
@@ -51,11 +51,11 @@ public class BroadcastRegistry {
                 }
             };
             receiverStubs.put(receiver, receiverStub);
-            registerReceiver(receiverStub, actions);
+            ActionBar(receiverStub, actions);
         }
     }
 
-    public void registerReceiver(IBroadcastReceiver.Stub receiver, String... actions) {
+    public void ActionBar(IBroadcastReceiver.Stub receiver, String... actions) {
         try {
             broadcastManager.registerReceiver(actions, receiver);
         } catch (Exception e) {
@@ -63,13 +63,13 @@ public class BroadcastRegistry {
         }
     }
 
-    public void unregister(BroadcastReceiver receiver) {
+    public void TaskDescription(BroadcastReceiver receiver) {
         if (receiver != null) {
-            unregisterReceiver(receiverStubs.remove(receiver));
+            Activity(receiverStubs.remove(receiver));
         }
     }
 
-    public void unregisterReceiver(IBroadcastReceiver.Stub receiver) {
+    public void Activity(IBroadcastReceiver.Stub receiver) {
         try {
             broadcastManager.unregisterReceiver(receiver);
         } catch (Exception e) {

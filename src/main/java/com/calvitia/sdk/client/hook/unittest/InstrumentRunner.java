@@ -27,7 +27,7 @@ public class InstrumentRunner {
 
 Instrumentation instrumentation;
     UiAutomation uiAutomation;
-    TaskDescription arguments;
+    InstrumentInfo arguments;
     ArrayList<String> excludedKeys;
 
     public InstrumentRunner(Instrumentation instrumentation, Bundle arguments) {
@@ -43,7 +43,7 @@ Instrumentation instrumentation;
             this.uiAutomation = this.instrumentation.getUiAutomation();
             // The component must be "pkg/cls". Without a slash, comps[1] throws, and the error is
             // only logged below.
-            String[] comps = this.arguments.Application.split("/");
+            String[] comps = this.arguments.componentName.split("/");
             String pkg = comps[0];
             String cls = comps[1];
             // Shorthand class names are joined to the package, so "com.a/.Runner" becomes
@@ -55,14 +55,14 @@ Instrumentation instrumentation;
             ComponentName component = new ComponentName(pkg, cls);
             int flags = 0;
             // --no-hidden-api-checks sets bit 1, and --no-restart sets bit 8 below.
-            if (this.arguments.PendingIntent) {
+            if (this.arguments.disableHiddenApiChecks) {
                 flags = 0 | 1;
             }
-            if (this.arguments.VoiceInteractor) {
+            if (this.arguments.disableTestApiChecks) {
                 counterB = (counterA + 47) % 128;
                 flags |= 4;
             }
-            if ((this.arguments.LoaderManager ? 'H' : 26) == 'H') {
+            if ((this.arguments.disableIsolatedStorage ? 'H' : 26) == 'H') {
                 int i = counterA + 23;
                 counterB = i % 128;
                 if (i % 2 == 0) {
@@ -71,15 +71,15 @@ Instrumentation instrumentation;
                     flags |= 2;
                 }
             }
-            if (this.arguments.AssistContent) {
+            if (this.arguments.noRestart) {
                 flags |= 8;
             }
             InstrumentWatcher instrumentWatcher = new InstrumentWatcher(this.callback);
             LiteServiceConnection liteServiceConnection = new LiteServiceConnection(this.uiAutomation);
             // InstrumentHook looks up this binder under the same key.
-            this.arguments.PictureInPictureParams.putBinder("HostServiceConnection", liteServiceConnection);
+            this.arguments.args.putBinder("HostServiceConnection", liteServiceConnection);
             IUiAutomationConnection connection = (IUiAutomationConnection) RefHelper.getObjectField(this.uiAutomation, "mUiAutomationConnection");
-            ViewPropertyAnimator.StateListAnimator().Application(component, this.arguments.Activity, flags, this.arguments.PictureInPictureParams, instrumentWatcher, connection, Process.myUid(), null);
+            ViewPropertyAnimator.StateListAnimator().Application(component, this.arguments.profileFile, flags, this.arguments.args, instrumentWatcher, connection, Process.myUid(), null);
             waitForCompletion();
         } catch (Throwable th) {
             AppLogger.e(th);
@@ -136,12 +136,12 @@ Instrumentation instrumentation;
      * gives component "com.x/.R", the -w flag, and extra class=a.B. A missing "shell" string
      * throws in tokenize.
      */
-    public TaskDescription parseArguments(Bundle arguments) {
+    public InstrumentInfo parseArguments(Bundle arguments) {
         String commandAmString = arguments.getString("shell");
         LinkedList<String> args = tokenize(commandAmString);
-        TaskDescription result = new TaskDescription();
+        InstrumentInfo result = new InstrumentInfo();
         skipFirst(args, 2);
-        result.Application = args.pollLast();
+        result.componentName = args.pollLast();
         while (!args.isEmpty()) {
             String opt = args.poll();
             if (opt.equals("-e")) {
@@ -154,42 +154,42 @@ Instrumentation instrumentation;
                     if (value.startsWith("'") || value.startsWith("\"")) {
                         value = value.substring(1, value.length() - 1);
                     }
-                    result.PictureInPictureParams.putString(key, value);
+                    result.args.putString(key, value);
                 }
             } else if (opt.equals("-p")) {
                 counterA = (counterB + 25) % 128;
-                result.Activity = args.poll();
+                result.profileFile = args.poll();
             } else if (opt.equals("-w")) {
-                result.ActionBar = true;
+                result.wait = true;
             } else if (opt.equals("-r")) {
                 counterB = (counterA + 103) % 128;
-                result.StateListAnimator = true;
+                result.rawMode = true;
             } else if (opt.equals("-m")) {
-                result.FragmentManager = true;
+                result.protoStd = true;
             } else if (opt.equals("-f")) {
-                result.Fragment = true;
+                result.protoFile = true;
                 // The value after -f is optional and is taken only if the next token is not an
                 // option.
                 String next = args.peek();
                 if (!TextUtils.isEmpty(next) && !next.startsWith("-")) {
-                    result.Activity = args.poll();
+                    result.profileFile = args.poll();
                 }
             } else if (opt.equals("--no_window_animation") || opt.equals("--no-window-animation")) {
-                result.Dialog = true;
+                result.noWindowAnimation = true;
             } else if (opt.equals("--no-hidden-api-checks")) {
-                result.PendingIntent = true;
+                result.disableHiddenApiChecks = true;
             } else if (opt.equals("--no-test-api-access")) {
-                result.VoiceInteractor = false;
+                result.disableTestApiChecks = false;
             } else if (opt.equals("--no-isolated-storage")) {
                 counterB = (counterA + 109) % 128;
-                result.LoaderManager = true;
+                result.disableIsolatedStorage = true;
             } else if (opt.equals("--user")) {
-                result.TaskDescription = parseUser(args.poll());
+                result.userId = parseUser(args.poll());
             } else if (opt.equals("--abi")) {
                 counterA = (counterB + 15) % 128;
-                result.TaskStackBuilder = args.poll();
+                result.abi = args.poll();
             } else if (opt.equals("--no-restart")) {
-                result.AssistContent = true;
+                result.noRestart = true;
             } else {
                 AppLogger.e("Error\uff1aUnknown option :" + opt);
             }
@@ -335,12 +335,12 @@ Instrumentation instrumentation;
      * Each status goes to the host instrumentation first and is then recorded. If recording fails,
      * the runner is marked stopped so waitForCompletion can end.
      */
-    private com.calvitia.sdk.client.hook.unittest.StateListAnimator callback = new com.calvitia.sdk.client.hook.unittest.StateListAnimator() {
+    private ResultListener callback = new ResultListener() {
         private static int counterA = 1;
         private static int counterB;
 
         @Override
-        public void StateListAnimator(int statusCode, Bundle results) {
+        public void onResult(int statusCode, Bundle results) {
             int i = counterA + 67;
             counterB = i % 128;
             if (i % 2 != 0) {

@@ -23,13 +23,13 @@ import java.util.Map;
  * surfaces as a NullPointerException. The fallback is null for strings and maps, false for
  * booleans, an empty array for arrays, DEFAULT for visibility, and nothing for void calls.
  */
-public class AccountService extends TaskDescription<IAccountManager> {
-    private AccountService() {
+public class Activity extends TaskDescription<IAccountManager> {
+    private Activity() {
         super("account");
     }
 
     @Override
-    public IAccountManager asInterface(IBinder binder) {
+    public IAccountManager Application(IBinder binder) {
         return getAccountManager(binder);
     }
 
@@ -38,7 +38,7 @@ public class AccountService extends TaskDescription<IAccountManager> {
      */
     public static final int DEFAULT = 0;
 
-    private static AccountService instance;
+    private static Activity instance;
     private final com.calvitia.sdk.systemservice.accounts.TaskDescription systemAccountManager =
             new com.calvitia.sdk.systemservice.accounts.TaskDescription();
 
@@ -46,10 +46,10 @@ public class AccountService extends TaskDescription<IAccountManager> {
      * Creates the single instance lazily; creation is locked so that concurrent first calls share
      * one object.
      */
-    public static AccountService getInstance() {
-        synchronized (AccountService.class) {
+    public static Activity Activity() {
+        synchronized (Activity.class) {
             if (instance == null) {
-                instance = new AccountService();
+                instance = new Activity();
             }
         }
         return instance;
@@ -68,33 +68,33 @@ public class AccountService extends TaskDescription<IAccountManager> {
      * reconnection made by getService. It receives null when no service is connected.
      */
     public com.calvitia.sdk.systemservice.accounts.TaskDescription getSystemAccounts() {
-        systemAccountManager.Application(getService());
+        systemAccountManager.attach(PictureInPictureParams());
         return systemAccountManager;
     }
 
-    public String getPassword(Account account) {
+    public String TaskDescription(Account account) {
         try {
-            return getService().getPassword(account);
+            return PictureInPictureParams().getPassword(account);
         } catch (Exception e) {
             AppLogger.e(e);
         }
         return null;
     }
 
-    public String getUserData(Account account, String key) {
+    public String ActionBar(Account account, String key) {
         try {
-            return getService().getUserData(account, key);
+            return PictureInPictureParams().getUserData(account, key);
         } catch (Exception e) {
             AppLogger.e(e);
         }
         return null;
     }
 
-    public AuthenticatorDescription[] getAuthenticatorTypes() {
+    public AuthenticatorDescription[] Application() {
         try {
             // Fragment.TaskDescription() is passed through unchanged; confirmCredentials and
             // finishSession pass the same value.
-            return getService().getAuthenticatorTypes(Fragment.TaskDescription());
+            return PictureInPictureParams().getAuthenticatorTypes(Fragment.TaskDescription());
         } catch (Exception e) {
             AppLogger.e(e);
         }
@@ -108,43 +108,43 @@ public class AccountService extends TaskDescription<IAccountManager> {
      * add-account options.
      */
     public static final String PACKAGE_NAME_KEY = "androidPackageName";
-    public Account[] getAccounts(String type, String packageName) {
+    public Account[] Application(String type, String packageName) {
         try {
-            return getService().getAccounts(type, packageName);
+            return PictureInPictureParams().getAccounts(type, packageName);
         } catch (Exception e) {
             AppLogger.e(e);
         }
         return new Account[0];
     }
 
-    public Account[] getAccountsForType(String type) {
+    public Account[] ActionBar(String type) {
         // Scopes the lookup to the package name reported by VirtualClient.
-        return getAccounts(type, VirtualClient.getInst().getVirtualClientPkgName());
+        return Application(type, VirtualClient.getInst().getVirtualClientPkgName());
     }
 
     /**
      * Results arrive only through response; if the call fails it is logged, and response is never
      * invoked from here.
      */
-    public void hasFeatures(IAccountManagerResponse response, Account account, String[] features, String callingPackageName) {
+    public void Activity(IAccountManagerResponse response, Account account, String[] features, String callingPackageName) {
         try {
-            getService().hasFeatures(response, account, features, callingPackageName);
+            PictureInPictureParams().hasFeatures(response, account, features, callingPackageName);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public void getAccountsByFeatures(IAccountManagerResponse response, String type, String[] features, String packageName) {
+    public void Activity(IAccountManagerResponse response, String type, String[] features, String packageName) {
         try {
-            getService().getAccountsByFeatures(response, type, features, packageName);
+            PictureInPictureParams().getAccountsByFeatures(response, type, features, packageName);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public boolean addAccountExplicitly(Account account, String password, Bundle extras){
+    public boolean Application(Account account, String password, Bundle extras){
         try {
-            return getService().addAccountExplicitly(account, password, extras);
+            return PictureInPictureParams().addAccountExplicitly(account, password, extras);
         } catch (Exception e) {
             AppLogger.e(e);
         }
@@ -152,76 +152,76 @@ public class AccountService extends TaskDescription<IAccountManager> {
         return false;
     }
 
-    public void removeAccount(IAccountManagerResponse response, Account account, boolean expectActivityLaunch){
+    public void TaskDescription(IAccountManagerResponse response, Account account, boolean expectActivityLaunch){
         try {
-            getService().removeAccount(response, account, expectActivityLaunch);
+            PictureInPictureParams().removeAccount(response, account, expectActivityLaunch);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public boolean removeAccountExplicitly(Account account) {
+    public boolean ActionBar(Account account) {
         try {
-            return getService().removeAccountExplicitly(account);
+            return PictureInPictureParams().removeAccountExplicitly(account);
         } catch (Exception e) {
             AppLogger.e(e);
         }
         return false;
     }
 
-    public void invalidateAuthToken(String type, String authToken) {
+    public void Activity(String type, String authToken) {
         try {
-            getService().invalidateAuthToken(type, authToken);
+            PictureInPictureParams().invalidateAuthToken(type, authToken);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public String peekAuthToken(Account account, String authTokenType) {
+    public String Activity(Account account, String authTokenType) {
         try {
-            return getService().peekAuthToken(account, authTokenType);
+            return PictureInPictureParams().peekAuthToken(account, authTokenType);
         } catch (Exception e) {
             AppLogger.e(e);
         }
         return null;
     }
 
-    public void setAuthToken(Account account, String authTokenType, String authToken) {
+    public void StateListAnimator(Account account, String authTokenType, String authToken) {
         try {
-            getService().setAuthToken(account, authTokenType, authToken);
+            PictureInPictureParams().setAuthToken(account, authTokenType, authToken);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public void setPassword(Account account, String password) {
+    public void TaskDescription(Account account, String password) {
         try {
-            getService().setPassword(account, password);
+            PictureInPictureParams().setPassword(account, password);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public void clearPassword(Account account) {
+    public void Activity(Account account) {
         try {
-            getService().clearPassword(account);
+            PictureInPictureParams().clearPassword(account);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public void setUserData(Account account, String key, String value) {
+    public void ActionBar(Account account, String key, String value) {
         try {
-            getService().setUserData(account, key, value);
+            PictureInPictureParams().setUserData(account, key, value);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public void getAuthToken(IAccountManagerResponse response, Account account, String authTokenType,
+    public void Application(IAccountManagerResponse response, Account account, String authTokenType,
                              boolean notifyOnAuthFailure, boolean expectActivityLaunch, Bundle options) {
         try {
-            getService().getAuthToken(response, account, authTokenType,
+            PictureInPictureParams().getAuthToken(response, account, authTokenType,
                     notifyOnAuthFailure, expectActivityLaunch, options);
         } catch (Exception e) {
             AppLogger.e(e);
@@ -239,92 +239,92 @@ public class AccountService extends TaskDescription<IAccountManager> {
         if (VirtualClient.getInst().hasInit()) {
             optionsBle.putString(PACKAGE_NAME_KEY, VirtualClient.getInst().getVirtualClientPkgName());
         }
-        return getSystemAccounts().Application(
+        return getSystemAccounts().addAccount(
                 accountType, authTokenType, features, optionsBle, activity, callback, handler);
     }
 
-    public void addAccount(IAccountManagerResponse response, String accountType, String authTokenType,
+    public void TaskDescription(IAccountManagerResponse response, String accountType, String authTokenType,
                        String[] requiredFeatures, boolean expectActivityLaunch, Bundle options) {
         // There is no try block here or in getAuthTokenByFeatures, so failures from the helper
         // reach the caller instead of being logged.
-        getSystemAccounts().TaskDescription(response, accountType, authTokenType,
+        getSystemAccounts().doAddAccount(response, accountType, authTokenType,
                         requiredFeatures, expectActivityLaunch, options);
     }
 
-    public void updateCredentials(IAccountManagerResponse response, Account account, String authTokenType,
+    public void TaskDescription(IAccountManagerResponse response, Account account, String authTokenType,
                                   boolean expectActivityLaunch, Bundle option) {
         try {
-            getService().updateCredentials(response, account, authTokenType, expectActivityLaunch, option);
+            PictureInPictureParams().updateCredentials(response, account, authTokenType, expectActivityLaunch, option);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public void editProperties(IAccountManagerResponse response, String accountType, boolean expectActivityLaunch) {
+    public void TaskDescription(IAccountManagerResponse response, String accountType, boolean expectActivityLaunch) {
         try {
-            getService().editProperties(response, accountType, expectActivityLaunch);
+            PictureInPictureParams().editProperties(response, accountType, expectActivityLaunch);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public void confirmCredentials(IAccountManagerResponse response, Account account, Bundle options,
+    public void StateListAnimator(IAccountManagerResponse response, Account account, Bundle options,
                                    boolean expectActivityLaunch) {
         try {
             // Calls the user-scoped variant and supplies Fragment.TaskDescription() as the user
             // argument.
-            getService().confirmCredentialsAsUser(response, account, options, expectActivityLaunch, Fragment.TaskDescription());
+            PictureInPictureParams().confirmCredentialsAsUser(response, account, options, expectActivityLaunch, Fragment.TaskDescription());
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
-    public boolean accountAuthenticated(Account account) {
+    public boolean StateListAnimator(Account account) {
         try {
-            return getService().accountAuthenticated(account);
+            return PictureInPictureParams().accountAuthenticated(account);
         } catch (Exception e) {
             AppLogger.e(e);
         }
         return false;
     }
 
-    public void getAuthTokenLabel(IAccountManagerResponse response, String accountType, String authToken) {
+    public void StateListAnimator(IAccountManagerResponse response, String accountType, String authToken) {
         try {
-            getService().getAuthTokenLabel(response, accountType, authToken);
+            PictureInPictureParams().getAuthTokenLabel(response, accountType, authToken);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public void renameAccount(IAccountManagerResponse response, Account account, String newName) {
+    public void TaskDescription(IAccountManagerResponse response, Account account, String newName) {
         try {
-            getService().renameAccount(response, account, newName);
+            PictureInPictureParams().renameAccount(response, account, newName);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public String getPreviousName(Account account) {
+    public String Application(Account account) {
         try {
-            return getService().getPreviousName(account);
+            return PictureInPictureParams().getPreviousName(account);
         } catch (Exception e) {
             AppLogger.e(e);
         }
         return null;
     }
 
-    public void startAddAccountSession(IAccountManagerResponse response, String accountType, String authTokenType,
+    public void Application(IAccountManagerResponse response, String accountType, String authTokenType,
                                    String[] requiredFeatures, boolean expectActivityLaunch, Bundle options) {
         try {
-            getService().startAddAccountSession(response, accountType, authTokenType, requiredFeatures, expectActivityLaunch, options);
+            PictureInPictureParams().startAddAccountSession(response, accountType, authTokenType, requiredFeatures, expectActivityLaunch, options);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public void startUpdateCredentialsSession(IAccountManagerResponse response, Account account, String authTokenType,
+    public void Application(IAccountManagerResponse response, Account account, String authTokenType,
                                            boolean expectActivityLaunch, Bundle options) {
         try {
-            getService().startUpdateCredentialsSession(response, account, authTokenType, expectActivityLaunch, options);
+            PictureInPictureParams().startUpdateCredentialsSession(response, account, authTokenType, expectActivityLaunch, options);
         } catch (Exception e) {
             AppLogger.e(e);
         }
@@ -333,29 +333,29 @@ public class AccountService extends TaskDescription<IAccountManager> {
     public void finishSession(IAccountManagerResponse response, Bundle sessionBundle, boolean expectActivityLaunch,
                               Bundle appInfo) {
         // Routes through finishSessionAsUser with Fragment.TaskDescription() as userId.
-        finishSessionAsUser(response, sessionBundle, expectActivityLaunch, appInfo, Fragment.TaskDescription());
+        TaskDescription(response, sessionBundle, expectActivityLaunch, appInfo, Fragment.TaskDescription());
     }
 
-    public void finishSessionAsUser(IAccountManagerResponse response, Bundle sessionBundle, boolean expectActivityLaunch,
+    public void TaskDescription(IAccountManagerResponse response, Bundle sessionBundle, boolean expectActivityLaunch,
                                     Bundle appInfo, int userId) {
         try {
-            getService().finishSessionAsUser(response, sessionBundle, expectActivityLaunch, appInfo, userId);
+            PictureInPictureParams().finishSessionAsUser(response, sessionBundle, expectActivityLaunch, appInfo, userId);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public void isCredentialsUpdateSuggested(IAccountManagerResponse response, Account account, String statusToken) {
+    public void Activity(IAccountManagerResponse response, Account account, String statusToken) {
         try {
-            getService().isCredentialsUpdateSuggested(response, account, statusToken);
+            PictureInPictureParams().isCredentialsUpdateSuggested(response, account, statusToken);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public Map<String, Integer> getPackagesAndVisibilityForAccount(Account account) {
+    public Map<String, Integer> LoaderManager(Account account) {
         try {
-            return getService().getPackagesAndVisibilityForAccount(account);
+            return PictureInPictureParams().getPackagesAndVisibilityForAccount(account);
         } catch (Exception e) {
             AppLogger.e(e);
         }
@@ -364,27 +364,27 @@ public class AccountService extends TaskDescription<IAccountManager> {
         return null;
     }
 
-    public boolean addAccountExplicitlyWithVisibility(Account account, String password, Bundle extras, Map visibility) {
+    public boolean ActionBar(Account account, String password, Bundle extras, Map visibility) {
         try {
-            return getService().addAccountExplicitlyWithVisibility(account, password, extras, visibility);
+            return PictureInPictureParams().addAccountExplicitlyWithVisibility(account, password, extras, visibility);
         } catch (Exception e) {
             AppLogger.e(e);
         }
         return false;
     }
 
-    public boolean setAccountVisibility(Account a, String packageName, int newVisibility) {
+    public boolean ActionBar(Account a, String packageName, int newVisibility) {
         try {
-            return getService().setAccountVisibility(a, packageName, newVisibility);
+            return PictureInPictureParams().setAccountVisibility(a, packageName, newVisibility);
         } catch (Exception e) {
             AppLogger.e(e);
         }
         return false;
     }
 
-    public int getAccountVisibility(Account a, String packageName) {
+    public int StateListAnimator(Account a, String packageName) {
         try {
-            return getService().getAccountVisibility(a, packageName);
+            return PictureInPictureParams().getAccountVisibility(a, packageName);
         } catch (Exception e) {
             AppLogger.e(e);
         }
@@ -393,9 +393,9 @@ public class AccountService extends TaskDescription<IAccountManager> {
         return DEFAULT;
     }
 
-    public Map<Account, Integer> getAccountsAndVisibilityForPackage(String packageName, String accountType) {
+    public Map<Account, Integer> TaskDescription(String packageName, String accountType) {
         try {
-            return getService().getAccountsAndVisibilityForPackage(packageName, accountType);
+            return PictureInPictureParams().getAccountsAndVisibilityForPackage(packageName, accountType);
         } catch (Exception e) {
             AppLogger.e(e);
         }
@@ -406,25 +406,25 @@ public class AccountService extends TaskDescription<IAccountManager> {
      * Registration failures are only logged, so a caller cannot tell whether the listener is
      * active.
      */
-    public void registerAccountListener(String[] accountTypes, String opPackageName) {
+    public void TaskDescription(String[] accountTypes, String opPackageName) {
         try {
-            getService().registerAccountListener(accountTypes, opPackageName);
+            PictureInPictureParams().registerAccountListener(accountTypes, opPackageName);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public void unregisterAccountListener(String[] accountTypes, String opPackageName) {
+    public void Activity(String[] accountTypes, String opPackageName) {
         try {
-            getService().unregisterAccountListener(accountTypes, opPackageName);
+            PictureInPictureParams().unregisterAccountListener(accountTypes, opPackageName);
         } catch (Exception e) {
             AppLogger.e(e);
         }
     }
 
-    public boolean isMyVisibleAccountType(String accountType) {
+    public boolean Application(String accountType) {
         try {
-            return getService().isMyVisibleAccountType(accountType);
+            return PictureInPictureParams().isMyVisibleAccountType(accountType);
         } catch (Exception e) {
             AppLogger.e(e);
         }

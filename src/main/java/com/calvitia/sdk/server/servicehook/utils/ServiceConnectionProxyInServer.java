@@ -42,7 +42,7 @@ public class ServiceConnectionProxyInServer extends ServiceConnectionProxy {
      * Proxies created on the server side resolve to the host context.
      */
     @Override
-    protected Context getContext() {
+    protected Context Activity() {
         int i = counterA + 43;
         counterB = i % 128;
         if (i % 2 != 0) {

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-class AccountStore {
+class Fragment {
     final HashMap<Pair<Pair<Account, String>, Integer>, Entry> keyedCache = new HashMap<Pair<Pair<Account, String>, Integer>, Entry>();
     final HashMap<Account, Entry> accountCache = new HashMap<Account, Entry>();
     final Object dbLock = new Object();
@@ -36,7 +36,7 @@ class AccountStore {
 
     SQLiteStatement statement;
 
-    AccountStore(Context context, int userId, File databaseFile, File secondaryDatabaseFile) {
+    Fragment(Context context, int userId, File databaseFile, File secondaryDatabaseFile) {
         this.userId = userId;
 
         // Takes fileLock before dbLock; any other code that holds both must take them in the same

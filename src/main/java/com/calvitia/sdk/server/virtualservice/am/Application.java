@@ -167,7 +167,7 @@ public class Application {
         return match;
     }
 
-    ActivityRecord findRecordByToken(IBinder token) {
+    ActivityRecord Application(IBinder token) {
         ActivityRecord match = null;
         if (token != null) {
             for (int i = 0; i < this.interactors.size(); i++) {
@@ -269,9 +269,9 @@ public class Application {
         return new ArrayList<>(am.getRunningTasks(maxTaskCount));
     }
 
-    int startActivities(int userId, Intent[] intents, ActivityInfo[] activities, IBinder token, Bundle options) {
+    int ActionBar(int userId, Intent[] intents, ActivityInfo[] activities, IBinder token, Bundle options) {
         for (int i = 0; i < intents.length; i++) {
-            startActivityInternal(userId, intents[i], activities[i], token, options, null, 0);
+            Application(userId, intents[i], activities[i], token, options, null, 0);
         }
         return 0;
     }
@@ -377,7 +377,7 @@ public class Application {
         removeDeadInteractors();
     }
 
-    int startActivityInternal(int userId, Intent intent, ActivityInfo info, IBinder token, Bundle options, String resultWho, int requestCode) {
+    int Application(int userId, Intent intent, ActivityInfo info, IBinder token, Bundle options, String resultWho, int requestCode) {
         IBinder resultTo = token;
         char key = (char) (1486 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
         long threadTime = SystemClock.currentThreadTimeMillis();
@@ -758,7 +758,7 @@ public class Application {
         }
     }
 
-    boolean markSameActivities(int userId, IBinder token) {
+    boolean Activity(int userId, IBinder token) {
         synchronized (this.interactors) {
             ActivityRecord record = findRecord(userId, token);
             if (record == null) {
@@ -812,7 +812,7 @@ public class Application {
     }
 
     private Intent wrapIntent(int userId, ActivityRecord record, Intent target, ActivityInfo info) {
-        SharedElementCallback process = VirtualActivityManagerService.getDefault().ActionBar(info.packageName, info.processName);
+        SharedElementCallback process = VirtualActivityManagerService.getDefault().startProcessLocked(info.packageName, info.processName);
         if (process == null) {
             return null;
         }
@@ -855,7 +855,7 @@ public class Application {
         return targetIntent;
     }
 
-    void attachRecord(SharedElementCallback process, IBinder clientToken, int taskId, ActivityRecord origin) {
+    void ActionBar(SharedElementCallback process, IBinder clientToken, int taskId, ActivityRecord origin) {
         if (debugLogging) {
             char key = (char) Drawable.resolveOpacity(0, 0);
             int offset = 705 - AndroidCharacter.getMirror('0');
@@ -915,7 +915,7 @@ public class Application {
         }
     }
 
-    void moveRecordToTop(int userId, IBinder token) {
+    void TaskDescription(int userId, IBinder token) {
         synchronized (this.interactors) {
             removeDeadInteractors();
             finishMarkedActivities();
@@ -929,7 +929,7 @@ public class Application {
         }
     }
 
-    void markRecord(int userId, IBinder token) {
+    void Application(int userId, IBinder token) {
         synchronized (this.interactors) {
             ActivityRecord record = findRecord(userId, token);
             if (record != null) {
@@ -938,7 +938,7 @@ public class Application {
         }
     }
 
-    ActivityRecord removeRecord(int userId, IBinder token) {
+    ActivityRecord StateListAnimator(int userId, IBinder token) {
         synchronized (this.interactors) {
             removeDeadInteractors();
             ActivityRecord record = findRecord(userId, token);
@@ -969,7 +969,7 @@ public class Application {
         }
     }
 
-    void removeRecordsOf(SharedElementCallback process) {
+    void StateListAnimator(SharedElementCallback process) {
         synchronized (this.interactors) {
             removeDeadInteractors();
             int i = this.interactors.size();
@@ -1003,7 +1003,7 @@ public class Application {
         }
     }
 
-    String getPackageNameOf(int userId, IBinder token) {
+    String ActionBar(int userId, IBinder token) {
         synchronized (this.interactors) {
             ActivityRecord record = findRecord(userId, token);
             if (record != null) {
@@ -1013,7 +1013,7 @@ public class Application {
         }
     }
 
-    ActivityRecord findSourceRecord(int userId, IBinder token) {
+    ActivityRecord PendingIntent(int userId, IBinder token) {
         ActivityRecord record = findRecord(userId, token);
         if (record == null) {
             return null;
@@ -1033,16 +1033,16 @@ public class Application {
     }
 
     ComponentName findComponentOf(int userId, IBinder token) {
-        ActivityRecord record = findSourceRecord(userId, token);
+        ActivityRecord record = PendingIntent(userId, token);
         return record != null ? record.component : null;
     }
 
     String findPackageNameOf(int userId, IBinder token) {
-        ActivityRecord record = findSourceRecord(userId, token);
+        ActivityRecord record = PendingIntent(userId, token);
         return record != null ? record.info.packageName : null;
     }
 
-    AppTaskInfo getTaskInfo(int taskId) {
+    AppTaskInfo StateListAnimator(int taskId) {
         synchronized (this.interactors) {
             VoiceInteractor interactor = this.interactors.get(taskId);
             if (interactor != null) {
@@ -1052,7 +1052,7 @@ public class Application {
         }
     }
 
-    List<AppTaskInfo> getAppTasksForPackage(String packageName) {
+    List<AppTaskInfo> TaskDescription(String packageName) {
         List<AppTaskInfo> infos = new ArrayList<>();
         for (int i = 0; i < this.interactors.size(); i++) {
             VoiceInteractor interactor = this.interactors.valueAt(i);
@@ -1069,7 +1069,7 @@ public class Application {
         return infos;
     }
 
-    ComponentName findComponentByToken(int userId, IBinder token) {
+    ComponentName FragmentManager(int userId, IBinder token) {
         synchronized (this.interactors) {
             ActivityRecord record = findRecord(userId, token);
             if (record != null) {
@@ -1079,7 +1079,7 @@ public class Application {
         }
     }
 
-    int startActivityFromIntent(Intent intent) {
+    int TaskDescription(Intent intent) {
         synchronized (this.interactors) {
             ActivityRecord startFrom = (ActivityRecord) new ActionBar(intent).ActionBar;
             if (startFrom != null && this.records.contains(startFrom)) {
@@ -1105,7 +1105,7 @@ public class Application {
         }
     }
 
-    ActivityRecord getTopRecord() {
+    ActivityRecord Application() {
         ActivityManager.RunningTaskInfo info;
         synchronized (this.interactors) {
             List<ActivityManager.RunningTaskInfo> infos = this.activityManager.getRunningTasks(1);
@@ -1152,7 +1152,7 @@ public class Application {
         return result;
     }
 
-    boolean hasTaskForPackage(String packageName) {
+    boolean Activity(String packageName) {
         removeDeadInteractors();
         VoiceInteractor interactor = findInteractorForPackage(packageName);
         return interactor != null && !interactor.TaskDescription();
@@ -1265,7 +1265,7 @@ public class Application {
         return false;
     }
 
-    void moveTaskToFront(String packageName) {
+    void StateListAnimator(String packageName) {
         VoiceInteractor interactor;
         try {
             removeDeadInteractors();
@@ -1289,7 +1289,7 @@ public class Application {
         }
     }
 
-    List<ActivityRecord> findRecordsForPackage(String packageName) {
+    List<ActivityRecord> ActionBar(String packageName) {
         List<ActivityRecord> records2 = new ArrayList<>();
         synchronized (this.interactors) {
             for (int i = 0; i < this.interactors.size(); i++) {

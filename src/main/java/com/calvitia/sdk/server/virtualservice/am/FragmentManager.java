@@ -48,7 +48,7 @@ public class FragmentManager {
      *
      * @param referrer 需要启动的包名
      */
-	public void preheatProcess(String referrer) {
+	public void StateListAnimator(String referrer) {
         try {
             if (TextUtils.isEmpty(referrer)) {
                 referrer = HostContext.getPackageName();
@@ -124,7 +124,7 @@ public class FragmentManager {
         }
     }
 
-    void addListener(AssistContent listener) {
+    void TaskDescription(AssistContent listener) {
         synchronized (mListeners) {
             mListeners.add(listener);
         }
@@ -167,7 +167,7 @@ public class FragmentManager {
      * @return 返回 starting 信息
      * @throws Exception e
      */
-    SharedElementCallback bindProcess(String packageName, String processName, int stubId, boolean forceNew) throws Exception {
+    SharedElementCallback ActionBar(String packageName, String processName, int stubId, boolean forceNew) throws Exception {
         //包名检测
         PackageSettingEx ps = VirtualPackageManagerService.getDefault().getPackageSetting(packageName);
         if (ps == null) {
@@ -186,12 +186,12 @@ public class FragmentManager {
             // This loop runs at most twice. On the first pass, if a record with the same name is
             // still pending, the lock is released and the thread waits on pending.Activity() so
             // the other starter can finish. On the second pass a finished start returns through
-            // getProcessByName, and a record that is still pending throws.
+            // Application(String), and a record that is still pending throws.
             while (true) {
                 SharedElementCallback pending;
                 synchronized (mProcesses) {
                     //在列表里找有没有对应进程
-                    SharedElementCallback existing = getProcessByName(processName);
+                    SharedElementCallback existing = Application(processName);
                     if (existing != null) {
                         return existing;
                     }
@@ -228,7 +228,7 @@ public class FragmentManager {
                     starting = newProcessRecord(processName, stubId);
                 } else {
                     //判断进程是否存在
-                    starting = getProcessByName(processName);
+                    starting = Application(processName);
                     if (starting != null) {
                         // A running process with this name on a different stub id is rejected
                         // rather than bound a second time.
@@ -426,7 +426,7 @@ public class FragmentManager {
         }
         // This only runs after a successful bind, because any exception above leaves the method
         // first. It refills the preheated pool with the slot this bind may have taken.
-        preheatProcess(VirtualPackageManagerService.getDefault().getReferrer(packageName));
+        StateListAnimator(VirtualPackageManagerService.getDefault().getReferrer(packageName));
         return starting;
     }
 
@@ -452,14 +452,14 @@ public class FragmentManager {
      * @param pid pid
      * @return starting
      */
-    SharedElementCallback getProcessByPid(int pid) {
+    SharedElementCallback Activity(int pid) {
         synchronized (mProcesses) {
             return mProcesses.get(pid);
         }
     }
 
     //根据进程名获取starting
-    SharedElementCallback getProcessByName(String processName) {
+    SharedElementCallback Application(String processName) {
         synchronized (mProcesses) {
             for (int i = 0; i < mProcesses.size(); i++) {
                 SharedElementCallback starting = mProcesses.valueAt(i);
@@ -472,7 +472,7 @@ public class FragmentManager {
     }
 
     //获取该包名所有进程
-    List<SharedElementCallback> getProcessesForPackage(String referrer) {
+    List<SharedElementCallback> TaskDescription(String referrer) {
         List<SharedElementCallback> processes = new ArrayList<>();
         synchronized (mProcesses) {
             for (int i = 0; i < mProcesses.size(); i++) {
@@ -486,7 +486,7 @@ public class FragmentManager {
     }
 
     //获取所有进程的客户端
-    List<IVirtualClient> getClients() {
+    List<IVirtualClient> StateListAnimator() {
         List<IVirtualClient> clients = new ArrayList<>();
         try {
             synchronized (mProcesses) {
@@ -503,7 +503,7 @@ public class FragmentManager {
         return clients;
     }
 
-    List<SharedElementCallback> getAllProcesses() {
+    List<SharedElementCallback> ActionBar() {
         List<SharedElementCallback> processes = new ArrayList<>();
         synchronized (mProcesses) {
             for (int i = 0; i < mProcesses.size(); i++) {
@@ -514,7 +514,7 @@ public class FragmentManager {
         return processes;
     }
 
-    List<String> getPackageNames() {
+    List<String> Application() {
         // The LinkedHashSet removes duplicate packages from multi-process apps and keeps
         // first-seen order. One failing entry is logged and skipped.
         Set<String> packageNames = new LinkedHashSet<>();
@@ -531,7 +531,7 @@ public class FragmentManager {
         return new ArrayList<>(packageNames);
     }
 
-    List<String> getProcessNames() {
+    List<String> Activity() {
         Set<String> processNames = new LinkedHashSet<>();
         synchronized (mProcesses) {
             for (int i = 0; i < mProcesses.size(); i++) {
@@ -555,7 +555,7 @@ public class FragmentManager {
         }
     }
 
-    void removeProcess(int pid) {
+    void TaskDescription(int pid) {
         synchronized (mProcesses) {
             // The native pid entry is reset to -1 before the record is removed, under the same
             // lock as addProcess.
@@ -660,7 +660,7 @@ public class FragmentManager {
         }
     }
 
-    public boolean hasProcess(String referrer, boolean checkPrivateProcess) {
+    public boolean Application(String referrer, boolean checkPrivateProcess) {
         synchronized (mProcesses) {
             for (int i = 0; i < mProcesses.size(); i++) {
                 SharedElementCallback starting = mProcesses.valueAt(i);
@@ -695,7 +695,7 @@ public class FragmentManager {
 
     private void requestPermissions(String[] permissions, ConditionVariable permissionLock) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            RequestPermissionsActivity.Activity(HostContext.getContext(), permissions, new IRequestPermissionsResult.Stub() {
+            RequestPermissionsActivity.startPermissionRequest(HostContext.getContext(), permissions, new IRequestPermissionsResult.Stub() {
                 @Override
                 public boolean onResult(int requestCode, String[] permissions, int[] grantResults) throws RemoteException {
                     boolean result = false;
@@ -716,7 +716,7 @@ public class FragmentManager {
     }
 
     private void invokeOnAllProcesses() {
-        for (SharedElementCallback process : getAllProcesses()) {
+        for (SharedElementCallback process : ActionBar()) {
             process.PictureInPictureParams();
         }
     }

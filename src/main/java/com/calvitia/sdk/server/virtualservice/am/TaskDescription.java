@@ -77,7 +77,7 @@ public class TaskDescription {
         }
     };
 
-    void registerReceiver(String packageName, String processName, IIntentReceiver receiver, IntentFilter intentFilter) {
+    void TaskDescription(String packageName, String processName, IIntentReceiver receiver, IntentFilter intentFilter) {
         try {
             // Incomplete registrations are dropped without any error.
             if (receiver == null || intentFilter == null || TextUtils.isEmpty(packageName) || TextUtils.isEmpty(processName)) {
@@ -126,7 +126,7 @@ public class TaskDescription {
         }
     }
 
-    void unregisterReceiver(IIntentReceiver receiver) {
+    void TaskDescription(IIntentReceiver receiver) {
         if (receiver == null) {
             return;
         }
@@ -151,7 +151,7 @@ public class TaskDescription {
         }
     }
 
-    public void sendBroadcast(final Intent intent) {
+    public void ActionBar(final Intent intent) {
         // Dispatch runs on the executor, so this returns before any receiver is resolved. Errors
         // are logged there and never reach the caller.
         executor.submit(() -> dispatchBroadcast(intent));

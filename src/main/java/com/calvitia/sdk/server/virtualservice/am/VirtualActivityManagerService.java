@@ -114,7 +114,7 @@ public final class VirtualActivityManagerService extends IActivityManager.Stub
                 return;
             }
             int userId = com.calvitia.sdk.proxy.Fragment.TaskDescription();
-            context.startService(com.calvitia.sdk.proxy.ActionBar.ActionBar(
+            context.startService(com.calvitia.sdk.proxy.TaskDescription.ActionBar(
                     initProcess(info.packageName, info.processName), info, intent, userId));
         } catch (Exception ex) {
             AppLogger.e(ex);

@@ -11,23 +11,23 @@ import java.util.List;
  */
 public class VoiceInteractor {
 
-    public int userId;
-    public int taskId;
-    public String name;
-    public Intent intent;
-    public final List<ActivityRecord> records = new ArrayList<>();
+    public int StateListAnimator;
+    public int Application;
+    public String Activity;
+    public Intent ActionBar;
+    public final List<ActivityRecord> TaskDescription = new ArrayList<>();
 
-    VoiceInteractor(int userId, int taskId, String name, Intent intent) {
-        this.userId = userId;
-        this.taskId = taskId;
-        this.name = name;
-        this.intent = intent;
+    VoiceInteractor(int taskId, int userId, String name, Intent intent) {
+        this.StateListAnimator = taskId;
+        this.Application = userId;
+        this.Activity = name;
+        this.ActionBar = intent;
     }
 
-    ActivityRecord findNotStarted() {
-        synchronized (records) {
-            for (int i = 0; i < records.size(); i++) {
-                ActivityRecord activityRecord = records.get(i);
+    ActivityRecord ActionBar() {
+        synchronized (TaskDescription) {
+            for (int i = 0; i < TaskDescription.size(); i++) {
+                ActivityRecord activityRecord = TaskDescription.get(i);
                 // Returns the first record that is either not started or not marked, so a started
                 // but unmarked record also qualifies.
                 if (!activityRecord.started || !activityRecord.marked) {
@@ -38,17 +38,17 @@ public class VoiceInteractor {
         }
     }
 
-    public ActivityRecord findTopRecord() {
-        return findStartedRecord(false);
+    public ActivityRecord StateListAnimator() {
+        return Activity(false);
     }
 
-    public ActivityRecord findStartedRecord(boolean includeMarked) {
-        synchronized (records) {
-            if (records.isEmpty()) {
+    public ActivityRecord Activity(boolean includeMarked) {
+        synchronized (TaskDescription) {
+            if (TaskDescription.isEmpty()) {
                 return null;
             }
-            for (int i = records.size() - 1; i >= 0; i--) {
-                ActivityRecord activityRecord = records.get(i);
+            for (int i = TaskDescription.size() - 1; i >= 0; i--) {
+                ActivityRecord activityRecord = TaskDescription.get(i);
                 // With includeMarked, any started record counts even without a process. Otherwise
                 // it must also be unmarked and have a process.
                 if (activityRecord.started && (includeMarked || (!activityRecord.marked && activityRecord.process != null))) {
@@ -59,23 +59,23 @@ public class VoiceInteractor {
         }
     }
 
-    AppTaskInfo getTaskInfo() {
+    AppTaskInfo Activity() {
         // Returns null for an empty task. It pairs the base intent's component with the top
         // record's, so intent must be non-null.
-        int size = records.size();
+        int size = TaskDescription.size();
         if (size <= 0) {
             return null;
         }
-        ActivityRecord activityRecord = records.get(size - 1);
-        return new AppTaskInfo(userId, intent, intent.getComponent(), activityRecord.component);
+        ActivityRecord activityRecord = TaskDescription.get(size - 1);
+        return new AppTaskInfo(StateListAnimator, ActionBar, ActionBar.getComponent(), activityRecord.component);
     }
 
     /**
      * Unstarted records are ignored, and an empty task returns true.
      */
-    public boolean allMarked() {
-        synchronized (records) {
-            for (ActivityRecord activityRecord : records) {
+    public boolean TaskDescription() {
+        synchronized (TaskDescription) {
+            for (ActivityRecord activityRecord : TaskDescription) {
                 if (activityRecord.started && !activityRecord.marked) {
                     return false;
                 }
@@ -84,9 +84,9 @@ public class VoiceInteractor {
         }
     }
 
-    public void markAll() {
-        synchronized (records) {
-            for (ActivityRecord activityRecord : records) {
+    public void Application() {
+        synchronized (TaskDescription) {
+            for (ActivityRecord activityRecord : TaskDescription) {
                 activityRecord.marked = true;
             }
         }

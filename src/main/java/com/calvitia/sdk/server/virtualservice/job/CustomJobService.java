@@ -234,7 +234,7 @@ public abstract class CustomJobService extends Service {
      * Reads the callback binder stored inside the JobParameters through the Ref_JobParameters
      * accessor and wraps it as an IJobCallback proxy.
      */
-    public static IJobCallback getJobCallback(final JobParameters jobParameters) {
+    public static IJobCallback Activity(final JobParameters jobParameters) {
         IJobCallback asInterface = null;
         int a = sCounterA + 91;
         sCounterB = a % 128;

@@ -22,14 +22,14 @@ import com.calvitia.sdk.server.virtualservice.am.VirtualActivityManagerService;
 class JobServiceContext extends IJobCallback.Stub implements ServiceConnection {
     private android.app.job.IJobService jobService;
     private JobParameters params;
-    private final JobInfo jobInfo;
+    private final StateListAnimator jobInfo;
     private IJobCallback callback;
     private boolean hasStarted;
     private boolean unbound = false;
     private boolean stopping = false;
-    private final JobRecord record;
+    private final TaskDescription record;
 
-    public JobServiceContext(JobParameters params, JobInfo jobInfo, IJobCallback callback, JobRecord record) {
+    public JobServiceContext(JobParameters params, StateListAnimator jobInfo, IJobCallback callback, TaskDescription record) {
         this.params = params;
         this.jobInfo = jobInfo;
         this.callback = callback;
@@ -173,7 +173,7 @@ class JobServiceContext extends IJobCallback.Stub implements ServiceConnection {
 
     private void removeRecord() {
         if (record != null) {
-            record.removeJob(jobInfo.hostJobId());
+            record.ActionBar(jobInfo.hostJobId());
         }
     }
 

@@ -65,7 +65,7 @@ public class ProxyJobService extends CustomJobService {
     }
 
     @Override
-    public boolean TaskDescription(JobParameters params) {
+    public boolean onStartJob(JobParameters params) {
         int step = sState + 111;
         sCounter = step % 128;
         boolean result = startJobInternal(params);
@@ -78,7 +78,7 @@ public class ProxyJobService extends CustomJobService {
     }
 
     @Override
-    public boolean Application(JobParameters params) {
+    public boolean onStopJob(JobParameters params) {
         int step = sCounter + 109;
         sState = step % 128;
         if (step % 2 != 0) {
@@ -95,7 +95,7 @@ public class ProxyJobService extends CustomJobService {
     }
 
     @Override
-    public void ActionBar(JobParameters params) {
+    public void onJobStopped(JobParameters params) {
         int step = sCounter + 77;
         sState = step % 128;
         // Callbacks for a job id with no registered context are dropped.
@@ -118,7 +118,7 @@ public class ProxyJobService extends CustomJobService {
     }
 
     @Override
-    public void Application(JobParameters params, JobWorkItem work) {
+    public void onEnqueueWork(JobParameters params, JobWorkItem work) {
         int step = sCounter + 33;
         sState = step % 128;
         this.mHandler.post(() -> {
@@ -140,7 +140,7 @@ public class ProxyJobService extends CustomJobService {
     }
 
     @Override
-    public void StateListAnimator(JobParameters params, JobWorkItem work) {
+    public void onDequeueWork(JobParameters params, JobWorkItem work) {
         int step = sState + 29;
         sCounter = step % 128;
         this.mHandler.post(() -> {
@@ -228,9 +228,9 @@ public class ProxyJobService extends CustomJobService {
             AppLogger.w("JobSchedulerService startJobInternal: no job for id " + jobId);
         } catch (Exception e) {
             AppLogger.e(e);
-            // The exception path also calls ActionBar(jobParameters, false) before reporting
+            // The exception path also calls jobFinished(jobParameters, false) before reporting
             // false.
-            ActionBar(jobParameters, false);
+            jobFinished(jobParameters, false);
             int step = sCounter + 113;
             sState = step % 128;
             return false;

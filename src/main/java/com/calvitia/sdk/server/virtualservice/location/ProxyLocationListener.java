@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.IRemoteCallback;
 import android.os.RemoteException;
 
+import com.calvitia.sdk.reflect.RefHelper;
 import com.calvitia.sdk.reflect.android.location.Ref_ILocationListener;
 import com.calvitia.sdk.reflect.android.location.Ref_ILocationListenerApi31;
 
@@ -69,18 +70,18 @@ public class ProxyLocationListener extends ILocationListener.Stub {
     }
 
     public void onStatusChanged(String str, int i, Bundle bundle) throws RemoteException {
-        this.base.onStatusChanged(str, i, bundle);
+        RefHelper.callMethod(this.base, "onStatusChanged", str, i, bundle);
     }
 
     public void onProviderEnabled(String str) throws RemoteException {
-        this.base.onProviderEnabled(str);
+        RefHelper.callMethod(this.base, "onProviderEnabled", str);
     }
 
     public void onProviderDisabled(String str) throws RemoteException {
-        this.base.onProviderDisabled(str);
+        RefHelper.callMethod(this.base, "onProviderDisabled", str);
     }
 
     public void onRemoved() throws RemoteException {
-        this.base.onRemoved();
+        RefHelper.callMethod(this.base, "onRemoved");
     }
 }

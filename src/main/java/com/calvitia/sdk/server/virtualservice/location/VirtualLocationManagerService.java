@@ -15,6 +15,7 @@ import android.os.RemoteException;
 import com.calvitia.sdk.compat.AndroidVersionCompat;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.logger.AppLogger;
+import com.calvitia.sdk.reflect.RefHelper;
 import com.calvitia.sdk.reflect.android.location.Ref_LocationManager;
 import com.calvitia.sdk.reflect.android.location.Ref_LocationRequest;
 
@@ -80,9 +81,9 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
             ProxyLocationListener orCreateProxy = getOrCreateProxy(iLocationListener, Ref_LocationRequest.mProvider.get(locationRequest));
             // The request is forwarded under the host package name
             if (Build.VERSION.SDK_INT >= 30) {
-                this.hostManager.requestLocationUpdates(locationRequest, orCreateProxy, pendingIntent, HostContext.getPackageName(), str2, str3);
+                RefHelper.callMethod(this.hostManager, "requestLocationUpdates", locationRequest, orCreateProxy, pendingIntent, HostContext.getPackageName(), str2, str3);
             } else {
-                this.hostManager.requestLocationUpdates(locationRequest, orCreateProxy, pendingIntent, HostContext.getPackageName());
+                RefHelper.callMethod(this.hostManager, "requestLocationUpdates", locationRequest, orCreateProxy, pendingIntent, HostContext.getPackageName());
             }
             // The count is read outside the map lock, so it is only indicative.
             AppLogger.d("LocationService requestLocationUpdates count = " + this.proxyListeners.size() + ", interval = " + max + ", callingPid = " + Binder.getCallingPid() + " , proxy = " + orCreateProxy + ", listener = " + iLocationListener + ", listenerBinder = " + iLocationListener.asBinder());
@@ -120,9 +121,9 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
                     if (AndroidVersionCompat.isS()) {
                         this.hostManager.unregisterLocationListener(remove);
                     } else if (AndroidVersionCompat.isR()) {
-                        this.hostManager.removeUpdates(remove, pendingIntent);
+                        RefHelper.callMethod(this.hostManager, "removeUpdates", remove, pendingIntent);
                     } else {
-                        this.hostManager.removeUpdates(remove, pendingIntent, HostContext.getPackageName());
+                        RefHelper.callMethod(this.hostManager, "removeUpdates", remove, pendingIntent, HostContext.getPackageName());
                     }
                 }
             }
@@ -133,7 +134,7 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
 
     @Override
     public void locationCallbackFinished(ILocationListener iLocationListener) throws RemoteException {
-        this.hostManager.locationCallbackFinished(iLocationListener);
+        RefHelper.callMethod(this.hostManager, "locationCallbackFinished", iLocationListener);
     }
 
     @Override
@@ -143,9 +144,9 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
         // location.
         try {
             if (Build.VERSION.SDK_INT >= 30) {
-                location = this.hostManager.getLastLocation(locationRequest, HostContext.getPackageName(), str2);
+                location = (Location) RefHelper.callMethod(this.hostManager, "getLastLocation", locationRequest, HostContext.getPackageName(), str2);
             } else {
-                location = this.hostManager.getLastLocation(locationRequest, HostContext.getPackageName());
+                location = (Location) RefHelper.callMethod(this.hostManager, "getLastLocation", locationRequest, HostContext.getPackageName());
             }
         } catch (SecurityException e) {
             StringBuilder sb = new StringBuilder();

@@ -504,7 +504,7 @@ public class VirtualNotificationManagerService extends INotificationManager.Stub
     }
 
     @Override
-    public List getAllListeners() throws RemoteException {
+    public List<IBinder> getAllListeners() throws RemoteException {
         List<IBinder> list = new ArrayList<>();
         synchronized (mLock) {
             for (ListenerConnection item : mConnections) {

@@ -6,44 +6,44 @@ import android.content.pm.PackageParser;
  * 包的唯一标识
  * 结合user id使用。
  */
-public class PackageKey {
+public class Activity {
     private static int sCounter = 1;
     public static final String SHARED_USER_PREFIX = "sharedUser@";
     private static int sSlot;
     /**
-     * The package constructor sets it to the same object as setting, and getSetting falls back to
-     * it.
+     * The package constructor sets it to the same object as FragmentManager, and getSetting falls
+     * back to it.
      */
     @Deprecated
-    public PackageSettingEx legacySetting;
-    public String extra;
-    public String identity;
+    public PackageSettingEx LoaderManager;
+    public String PendingIntent;
+    public String StateListAnimator;
     public String key;
-    public String label;
-    public PackageParser.Package pkg;
-    public PackageSettingEx setting;
+    public String Dialog;
+    public PackageParser.Package TaskDescription;
+    public PackageSettingEx FragmentManager;
     public int userId;
 
-    public PackageKey(String str, int i, String str2, String str3) {
+    public Activity(String str, int i, String str2, String str3) {
         this.key = str;
         this.userId = i;
-        this.identity = str2;
-        this.extra = str3;
+        this.StateListAnimator = str2;
+        this.PendingIntent = str3;
     }
 
     /**
-     * key holds the package name and identity holds the keyOf result. mExtras must be a
+     * key holds the package name and StateListAnimator holds the keyOf result. mExtras must be a
      * PackageSettingEx.
      */
-    public PackageKey(PackageParser.Package packageR, int i, String str) {
+    public Activity(PackageParser.Package packageR, int i, String str) {
         this(packageR.packageName, i, keyOf(packageR), str);
-        this.pkg = packageR;
-        this.setting = (PackageSettingEx) packageR.mExtras;
-        this.legacySetting = this.setting;
+        this.TaskDescription = packageR;
+        this.FragmentManager = (PackageSettingEx) packageR.mExtras;
+        this.LoaderManager = this.FragmentManager;
     }
 
     /**
-     * Prefers setting, then legacySetting. Returns null when both are unset, as after the
+     * Prefers FragmentManager, then LoaderManager. Returns null when both are unset, as after the
      * four-argument constructor.
      */
     public PackageSettingEx getSetting() {
@@ -51,13 +51,13 @@ public class PackageKey {
         int i2 = i + 27;
         sSlot = i2 % 128;
         int i3 = i2 % 2;
-        PackageSettingEx packageSettingEx = this.setting;
+        PackageSettingEx packageSettingEx = this.FragmentManager;
         if (packageSettingEx != null) {
             i += 101;
             sSlot = i % 128;
             int i4 = i % 2;
         } else {
-            packageSettingEx = this.legacySetting;
+            packageSettingEx = this.LoaderManager;
         }
         return packageSettingEx;
     }
@@ -85,10 +85,10 @@ public class PackageKey {
     }
 
     /**
-     * Uses the same format keyOf gives shared-user packages, so sharedKey(p.mSharedUserId) equals
+     * Uses the same format keyOf gives shared-user packages, so Application(p.mSharedUserId) equals
      * keyOf(p).
      */
-    public static String sharedKey(String str) {
+    public static String Application(String str) {
         String str2 = SHARED_USER_PREFIX;
         int i = sCounter + 125;
         sSlot = i % 128;

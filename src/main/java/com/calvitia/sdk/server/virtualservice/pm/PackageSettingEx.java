@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 public class PackageSettingEx implements JSONModel {
     /**
-     * Shared instance that getUserState returns for any user with no stored entry. Writing to it
+     * Shared instance that TaskDescription(int) returns for any user with no stored entry. Writing to it
      * would change the reported state of every such user, so writes go through
      * getOrCreateUserState.
      */
@@ -106,7 +106,7 @@ public class PackageSettingEx implements JSONModel {
     /**
      * Never returns null; callers must treat the result as read-only.
      */
-    public PackageUserStateEx getUserState(int userId) {
+    public PackageUserStateEx TaskDescription(int userId) {
         PackageUserStateEx us = userState.get(userId);
         if (us == null) return DEFAULT_USER_STATE;
         return us;
@@ -135,7 +135,7 @@ public class PackageSettingEx implements JSONModel {
     }
     
     public boolean isInstalled(int userId) {
-        return getUserState(userId).installed;
+        return TaskDescription(userId).installed;
     }
     
     public EnvironmentInfo getEnvironment() {

@@ -271,7 +271,7 @@ final class VoiceInteractor {
     /**
      * The component counts as enabled without a lookup unless the flag check passes.
      */
-    public static boolean isComponentEnabled(ComponentInfo componentInfo, int i, int i2) {
+    public static boolean TaskDescription(ComponentInfo componentInfo, int i, int i2) {
         int next = sFlowB + 25;
         sFlowA = next % 128;
         boolean check = next % 2 != 0 ? (i | 24769) == 0 : (i & 512) == 0;

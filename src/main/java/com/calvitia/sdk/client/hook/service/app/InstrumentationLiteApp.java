@@ -1044,6 +1044,12 @@ public class InstrumentationLiteApp extends Instrumentation {
         return uiAutomation;
     }
 
+    // Rethrows the delegate's own throwable from the overrides that declare none.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     // Looks the method up along the class hierarchy and makes it accessible
     private static Method findMethod(Object object, String methodName, Class<?>... parameterTypes) throws NoSuchMethodException {
         // The walk runs from the runtime class up through every superclass, so a method declared
@@ -1072,7 +1078,7 @@ public class InstrumentationLiteApp extends Instrumentation {
         throw new NoSuchMethodException("Method " + methodName + " with parameters " + Arrays.asList(parameterTypes) + " not found in " + object.getClass());
     }
 
-    public ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token, android.app.Activity target, Intent intent, int requestCode, Bundle options) throws Throwable {
+    public ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token, android.app.Activity target, Intent intent, int requestCode, Bundle options) {
         sCounterB = (sCounterA + 41) % 128;
         ActivityResult activityResult;
         try {
@@ -1086,7 +1092,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             // a direct call would have thrown. An InvocationTargetException with no cause yields
             // null instead.
             if (e.getCause() != null) {
-                throw e.getCause();
+                throw sneakyThrow(e.getCause());
             }
             sCounterA = (sCounterB + 91) % 128;
             return null;
@@ -1102,7 +1108,7 @@ public class InstrumentationLiteApp extends Instrumentation {
         return activityResult;
     }
 
-    public ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token, String target, Intent intent, int requestCode, Bundle options) throws Throwable {
+    public ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token, String target, Intent intent, int requestCode, Bundle options) {
         sCounterB = (sCounterA + 87) % 128;
         ActivityResult activityResult;
         try {
@@ -1112,9 +1118,11 @@ public class InstrumentationLiteApp extends Instrumentation {
             activityResult = (ActivityResult) findMethod(this.origInst, "execStartActivity", Context.class, IBinder.class, IBinder.class, String.class, Intent.class, Integer.TYPE, Bundle.class).invoke(this.origInst, who, contextThread, token, target, intent, Integer.valueOf(requestCode), options);
         } catch (InvocationTargetException e) {
             if (e.getCause() != null) {
-                throw e.getCause();
+                throw sneakyThrow(e.getCause());
             }
             return null;
+        } catch (ReflectiveOperationException e) {
+            throw sneakyThrow(e);
         }
         sCounterA = (sCounterB + 29) % 128;
         return activityResult;

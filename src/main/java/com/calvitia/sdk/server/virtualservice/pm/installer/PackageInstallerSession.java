@@ -164,7 +164,7 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
         this.sessionId = sessionId;
         this.userId = userId;
         this.installerUid = installerUid;
-        this.packageName = params.LoaderManager;
+        this.packageName = params.appPackageName;
         this.params = params;
         this.stageDir = stageDir;
         this.sessionManager = sessionManager;
@@ -176,21 +176,21 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
     public SessionInfo generateInfo() {
         SessionInfo info = new SessionInfo();
         synchronized (lock) {
-            info.TaskDescription = sessionId;
-            info.StateListAnimator = installerPackageName;
-            info.Application = baseFile != null ? baseFile.getAbsolutePath() : null;
-            info.LoaderManager = progress;
-            info.Fragment = sealed;
-            info.FragmentManager = activeCount.get() > 0;
-            info.PendingIntent = params.PendingIntent;
-            info.VoiceInteractor = params.Dialog;
-            info.SharedElementCallback = params.LoaderManager;
-            info.PictureInPictureParams = params.AssistContent;
-            info.AssistContent = params.PictureInPictureParams;
-            info.ComponentCallbacks2 = parentSessionId;
-            info.TaskStackBuilder = params.ComponentCallbacks2;
-            info.ComponentName = params.BroadcastReceiver;
-            info.BroadcastReceiver = committed;
+            info.sessionId = sessionId;
+            info.installerPackageName = installerPackageName;
+            info.resolvedBaseCodePath = baseFile != null ? baseFile.getAbsolutePath() : null;
+            info.progress = progress;
+            info.sealed = sealed;
+            info.active = activeCount.get() > 0;
+            info.mode = params.mode;
+            info.sizeBytes = params.sizeBytes;
+            info.appPackageName = params.appPackageName;
+            info.appIcon = params.appIcon;
+            info.appLabel = params.appLabel;
+            info.parentSessionId = parentSessionId;
+            info.isStaged = params.isStaged;
+            info.isMultiPackage = params.isMultiPackage;
+            info.isCommitted = committed;
             return info;
         }
     }
@@ -257,7 +257,7 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
         updateProgress(true);
         NewInstallConfig config = new NewInstallConfig.Builder()
                 .setIgnorePackageList(false)
-                .setMutableDataAppDir(checkPackageOwner(params.LoaderManager))
+                .setMutableDataAppDir(checkPackageOwner(params.appPackageName))
                 .setSessionParams(params)
                 .setInstallerPackageName(installerPackageName)
                 .build();
@@ -288,7 +288,7 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
                 return;
             }
             // The backup goes beside stageDir, at
-            // <parent>/<params.ComponentName>/<sessionId>-app.metadata. Once moved, the file is
+            // <parent>/<params.volumeUuid>/<sessionId>-app.metadata. Once moved, the file is
             // out of the listing in resolveStagedFiles. The result of renameTo is ignored.
             oldFile.renameTo(getAppMetadataBackupFile());
         } catch (Throwable e) {
@@ -362,7 +362,7 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
             }
             stagedFiles.add(targetFile);
         }
-        if (params.PendingIntent == 1) {
+        if (params.mode == 1) {
             if (baseFile == null) {
                 throw new PackageInstallerSession.InstallException(INSTALL_FAILED_INVALID_APK, "base package required");
             }
@@ -530,7 +530,7 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
     private File getAppMetadataBackupFile() throws IOException {
         final File oldDir;
         oldDir = getStageDir();
-        File backupFile = new File(oldDir.getParentFile(), params.ComponentName + File.separator
+        File backupFile = new File(oldDir.getParentFile(), params.volumeUuid + File.separator
                 + sessionId + "-" + APP_METADATA_NAME);
         if (!backupFile.getParentFile().exists()) {
             backupFile.getParentFile().mkdirs();
@@ -679,7 +679,7 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
 
     @Override
     public boolean isMultiPackage() throws RemoteException {
-        return params.BroadcastReceiver;
+        return params.isMultiPackage;
     }
 
 
@@ -695,7 +695,7 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
 
     @Override
     public DataLoaderParamsParcel getDataLoaderParams() throws RemoteException {
-        return params.ContextWrapper == null ? null : params.ContextWrapper.getData();
+        return params.dataLoaderParams == null ? null : params.dataLoaderParams.getData();
     }
 
     @Override
@@ -858,7 +858,7 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
     @Override
     public void removeSplit(String splitName) throws RemoteException {
         // A split can only be removed when the params name the package.
-        if (TextUtils.isEmpty(params.LoaderManager)) {
+        if (TextUtils.isEmpty(params.appPackageName)) {
             throw new IllegalStateException("Must specify package name to remove a split");
         }
         synchronized (lock) {
@@ -992,12 +992,12 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
 
     @Override
     public boolean isStaged() throws RemoteException {
-        return params.ComponentCallbacks2;
+        return params.isStaged;
     }
 
     @Override
     public int getInstallFlags() throws RemoteException {
-        return params.FragmentManager;
+        return params.installFlags;
     }
 
     @Override
@@ -1013,6 +1013,16 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
     @Override
     public void seal() throws RemoteException {
         AppLogger.w("PackageInstallerSession#seal empty implements ");
+    }
+
+    @Override
+    public void setPreVerifiedDomains(android.content.pm.verify.domain.DomainSet preVerifiedDomains) throws RemoteException {
+        AppLogger.w("PackageInstallerSession#setPreVerifiedDomains empty implements ");
+    }
+
+    @Override
+    public android.content.pm.verify.domain.DomainSet getPreVerifiedDomains() throws RemoteException {
+        return null;
     }
 
     @Override

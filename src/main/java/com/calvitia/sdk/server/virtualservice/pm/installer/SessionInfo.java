@@ -67,7 +67,7 @@ public class SessionInfo implements Parcelable {
      * Copies every field onto a new platform instance; a null accessor means that field is not
      * set.
      */
-    public PackageInstaller.SessionInfo toPlatformSessionInfo() {
+    public PackageInstaller.SessionInfo StateListAnimator() {
         PackageInstaller.SessionInfo sessionInfo = DSAParams.Activity.ctor.newInstance();
         DSAParams.Activity.sessionId.set(sessionInfo, sessionId);
         DSAParams.Activity.installerPackageName.set(sessionInfo, installerPackageName);

@@ -181,7 +181,7 @@ public class SessionParams implements Parcelable {
      * Reads the platform object's fields, including its mode, through reflection. Before Android
      * 6, and wherever a handle is missing, the newer fields keep their defaults.
      */
-    public static SessionParams fromPlatform(PackageInstaller.SessionParams params) {
+    public static SessionParams Activity(PackageInstaller.SessionParams params) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             SessionParams result = new SessionParams(Ref_PackageInstaller.SessionParams_Android6.mode.get(params));
             result.installFlags = Ref_PackageInstaller.SessionParams_Android6.installFlags.get(params);

@@ -1,8 +1,0 @@
-package com.calvitia.sdk.server.virtualservice.job;
-
-/**
- * Receives the id of a job once it has stopped.
- */
-interface JobStopListener {
-	void onJobStopped(int jobId);
-}

@@ -1,0 +1,14 @@
+package com.calvitia.sdk.u406u4c0u4cf;
+
+/**
+ * Shared state of the string decoders that use it: the lock they hold while decoding, the index
+ * of the character being decoded and the last key character.
+ */
+public final class ComponentName {
+    public static final Object StateListAnimator = new Object();
+    public static int Activity;
+    public static char TaskDescription;
+
+    private ComponentName() {
+    }
+}
