@@ -1,0 +1,108 @@
+package com.calvitia.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+
+import com.calvitia.sdk.context.HostContext;
+import com.calvitia.sdk.model.ResultParcel;
+import com.zallavik.appex.CarBoxApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.List;
+
+/**
+ * The package server, reached as the app's ":server" process reaches it: CalviTia.get() serves
+ * the calls there. The hosted APK is built from test resources with Debian's aapt.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PackageServerTest {
+
+    private static final String HOSTED = "com.radio.fmradio";
+    private static File apk;
+
+    @BeforeClass
+    public static void buildApk() throws Exception {
+        File dir = Files.createTempDirectory("hosted").toFile();
+        apk = new File(dir, "hosted.apk");
+        File manifest = new File(PackageServerTest.class.getResource("/hosted/AndroidManifest.xml").toURI());
+        Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.getPath(),
+                "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath())
+                .inheritIO().start();
+        assertEquals(0, aapt.waitFor());
+    }
+
+    private static ILiteClient startServerProcess() throws Exception {
+        if (!HostContext.isSetup()) {
+            Application host = RuntimeEnvironment.getApplication();
+            ShadowApplication.setProcessName(host.getPackageName() + HostContext.PROCESS_NAME_SERVER);
+            CarBoxApplication app = new CarBoxApplication();
+            Method attach = CarBoxApplication.class.getDeclaredMethod("attachBaseContext", Context.class);
+            attach.setAccessible(true);
+            attach.invoke(app, host.getBaseContext());
+            app.onCreate();
+        }
+        return CalviTia.get();
+    }
+
+    @Test
+    public void installQueryAndUninstall() throws Exception {
+        ILiteClient client = startServerProcess();
+        ResultParcel result = client.installPackage(apk.getPath());
+        assertTrue(String.valueOf(result), result.isSucceed());
+        assertTrue(client.isPackageInstalled(HOSTED));
+        assertFalse(client.isPackageInstallationInProgress(HOSTED));
+
+        PackageInfo info = client.getPackageInfo(HOSTED, 0);
+        assertEquals("1.5", info.versionName);
+        assertEquals(HOSTED, client.getApplicationInfo(HOSTED, 0).packageName);
+        assertEquals("FM Radio", client.getPackageDetailInfo(HOSTED, 0).label);
+        assertTrue(client.getInstalledPackageNames().contains(HOSTED));
+        assertEquals(HOSTED, client.getPackageNameForReferrer(RuntimeEnvironment.getApplication().getPackageName()));
+        assertNotNull(client.getPackageEnvironmentInfo(HOSTED));
+
+        assertEquals(HOSTED + ".MainActivity", client.getLaunchIntentForPackage(HOSTED).getComponent().getClassName());
+        assertEquals(HOSTED + ".MainActivity", client.getLaunchActivityInfoForPackage(HOSTED).name);
+        List<ResolveInfo> settings = client.queryIntentActivities(
+                new Intent("android.intent.action.APPLICATION_PREFERENCES").setPackage(HOSTED), 0);
+        assertEquals(HOSTED + ".SettingsActivity", settings.get(0).activityInfo.name);
+        List<ResolveInfo> media = client.queryIntentServices(
+                new Intent("android.media.browse.MediaBrowserService").setPackage(HOSTED), null, 0, 0);
+        assertEquals(HOSTED + ".MediaService", media.get(0).serviceInfo.name);
+
+        assertTrue(client.uninstallPackage(HOSTED));
+        assertFalse(client.isPackageInstalled(HOSTED));
+        assertTrue(client.queryIntentActivities(
+                new Intent("android.intent.action.APPLICATION_PREFERENCES").setPackage(HOSTED), 0).isEmpty());
+    }
+
+    @Test
+    public void aMissingOrBrokenFileIsNotInstalled() throws Exception {
+        ILiteClient client = startServerProcess();
+        ResultParcel missing = client.installPackage(new File(apk.getParent(), "none.apk").getPath());
+        assertFalse(missing.isSucceed());
+        File broken = new File(apk.getParent(), "broken.apk");
+        Files.write(broken.toPath(), "not an apk".getBytes());
+        ResultParcel brokenResult = client.installPackage(broken.getPath());
+        assertFalse(brokenResult.isSucceed());
+        assertFalse(client.isPackageInstalled(HOSTED));
+    }
+}
