@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 
+import com.calvitia.sdk.application.PackageInstallInterceptor;
 import com.calvitia.sdk.context.HostContext;
+import com.calvitia.sdk.model.InstallConfig;
 import com.calvitia.sdk.model.ResultParcel;
 import com.zallavik.appex.CarBoxApplication;
 
@@ -104,5 +106,28 @@ public class PackageServerTest {
         ResultParcel brokenResult = client.installPackage(broken.getPath());
         assertFalse(brokenResult.isSucceed());
         assertFalse(client.isPackageInstalled(HOSTED));
+    }
+
+    /** Takes over every install, as an app that installs by itself would. */
+    public static class HandlingInterceptor extends PackageInstallInterceptor {
+        @Override
+        public ParsePackageLiteAction onParsePackageLiteForAction(String apkPath, int installFlags, String pkgName,
+                                                                  String systemAbi, InstallConfig config) {
+            return ParsePackageLiteAction.HANDLED;
+        }
+    }
+
+    @Test
+    public void anInstallInterceptorThatHandlesTheInstallStopsIt() throws Exception {
+        ILiteClient client = startServerProcess();
+        LiteConfig config = LiteConfig.get();
+        LiteConfig.set(new LiteConfig.Builder().setServerPackageName(config.getServerPackageName())
+                .setPackageInstallInterceptor(HandlingInterceptor.class).build());
+        try {
+            assertFalse(client.installPackage(apk.getPath()).isSucceed());
+            assertFalse(client.isPackageInstalled(HOSTED));
+        } finally {
+            LiteConfig.set(config);
+        }
     }
 }

@@ -65,7 +65,7 @@ public final class IntentFilter {
     /** An Instrumentation set on the main thread since, other than the SDK's, becomes the one it wraps. */
     public static void Application() {
         Instrumentation current = Ref_ActivityThread.mInstrumentation.get(HostContext.getMainThread());
-        if (current != null && !(current instanceof InstrumentationLiteApp)) {
+        if (!(current instanceof InstrumentationLiteApp)) {
             InstrumentationLiteApp.getDefault().origInst = current;
         }
     }

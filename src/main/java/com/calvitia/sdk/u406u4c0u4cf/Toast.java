@@ -37,7 +37,7 @@ public final class Toast {
             if (AndroidVersionCompat.isS()) {
                 // From Android 12 getOpPackageName() answers from the AttributionSource.
                 AttributionSource source = base.getAttributionSource();
-                if (source != null && targetPackage != null && targetPackage.equals(source.getPackageName())) {
+                if (targetPackage != null && targetPackage.equals(source.getPackageName())) {
                     RefHelper.setObjectField(base, "mAttributionSource", source.withPackageName(hostPackage));
                 }
             }
