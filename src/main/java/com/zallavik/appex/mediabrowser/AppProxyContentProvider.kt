@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.CancellationSignal
 import android.os.ParcelFileDescriptor
 
-import o.InputType
+import com.calvitia.sdk.CalviTia
 import o.OutputStream
 
 /**
@@ -48,23 +48,23 @@ class AppProxyContentProvider : ContentProvider() {
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? {
         OutputStream.onTransact("AppProxyContentProvider:: openFile")
         // This form carries no cancellation, so a null signal is passed on.
-        return InputType.onTransact().RemoteActionCompatParcelizer().asInterface(uri, mode, null)
+        return CalviTia.get().contentResolver.openFile(uri, mode, null)
     }
 
     override fun openFile(uri: Uri, mode: String, signal: CancellationSignal?): ParcelFileDescriptor? {
         OutputStream.onTransact("AppProxyContentProvider:: openFile2")
-        return InputType.onTransact().RemoteActionCompatParcelizer().asInterface(uri, mode, signal)
+        return CalviTia.get().contentResolver.openFile(uri, mode, signal)
     }
 
     override fun openAssetFile(uri: Uri, mode: String): AssetFileDescriptor? {
         OutputStream.onTransact("AppProxyContentProvider:: openAssetFile")
-        return InputType.onTransact().RemoteActionCompatParcelizer().getDefaultImpl(uri, mode)
+        return CalviTia.get().contentResolver.openAssetFileDescriptor(uri, mode)
     }
 
     override fun openAssetFile(uri: Uri, mode: String, signal: CancellationSignal?): AssetFileDescriptor? {
         OutputStream.onTransact("AppProxyContentProvider:: openAssetFile2")
         // Unlike the two-argument form, this passes the caller's signal along.
-        return InputType.onTransact().RemoteActionCompatParcelizer().onTransact(uri, mode, signal)
+        return CalviTia.get().contentResolver.openAssetFileDescriptor(uri, mode, signal)
     }
 
 }
