@@ -32,7 +32,7 @@ public class StateListAnimator {
         return service + "#" + methodName;
     }
 
-    public static MethodOverrideHandler getHandler(String service, String methodName) {
+    public static MethodOverrideHandler Application(String service, String methodName) {
         if (service == null || methodName == null) {
             return null;
         }
