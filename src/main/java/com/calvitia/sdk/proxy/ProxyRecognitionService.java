@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.RemoteException;
+import android.speech.IModelDownloadListener;
 import android.speech.IRecognitionListener;
 import android.speech.IRecognitionService;
 import android.speech.IRecognitionSupportCallback;
@@ -143,12 +144,12 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
             serviceRef.get().getRecognitionService().cancel(iRecognitionListener, z);
         }
 
-        public void checkRecognitionSupport(Intent intent, IRecognitionSupportCallback callback) throws RemoteException {
-            serviceRef.get().getRecognitionService().checkRecognitionSupport(intent, callback);
+        public void checkRecognitionSupport(Intent intent, AttributionSource attributionSource, IRecognitionSupportCallback callback) throws RemoteException {
+            serviceRef.get().getRecognitionService().checkRecognitionSupport(intent, attributionSource, callback);
         }
 
-        public void triggerModelDownload(Intent intent) throws RemoteException {
-            serviceRef.get().getRecognitionService().triggerModelDownload(intent);
+        public void triggerModelDownload(Intent intent, AttributionSource attributionSource, IModelDownloadListener listener) throws RemoteException {
+            serviceRef.get().getRecognitionService().triggerModelDownload(intent, attributionSource, listener);
         }
 
         public void clearReference() {

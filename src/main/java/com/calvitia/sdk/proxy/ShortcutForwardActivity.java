@@ -16,7 +16,7 @@ public class ShortcutForwardActivity extends android.app.Activity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         try {
-            Intent forwardIntent = FragmentManager.StateListAnimator(intent);
+            Intent forwardIntent = FragmentManager.restoreOriginalIntent(intent);
             // 2097152 is FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
             if ((intent.getFlags() & 2097152) != 0) {
                 int i = sTickB + 53;
@@ -47,7 +47,7 @@ public class ShortcutForwardActivity extends android.app.Activity {
         sTickB = i % 128;
         super.onCreate(bundle);
         try {
-            Intent forwardIntent = FragmentManager.StateListAnimator(getIntent());
+            Intent forwardIntent = FragmentManager.restoreOriginalIntent(getIntent());
             if ((forwardIntent.getFlags() & 2097152) != 0) {
                 if (Build.VERSION.SDK_INT >= 26) {
                     forwardIntent.removeFlags(2097152);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import java.net.URISyntaxException;
 
-import o.IntentFilterVerificationInfo;
+import com.calvitia.sdk.u406u4c0u4cf.ViewPropertyAnimator;
 
 public class ShortcutHandleActivity extends Activity {
     // State for opaque branches; the null dereference below is a deliberate trap.
@@ -58,7 +58,7 @@ public class ShortcutHandleActivity extends Activity {
             startActivity(splashIntent);
         } else {
             try {
-                IntentFilterVerificationInfo.setDefaultImpl().onTransact(targetIntent);
+                ViewPropertyAnimator.StateListAnimator().ActionBar(targetIntent);
             } catch (Throwable e) {
                 e.printStackTrace();
             }

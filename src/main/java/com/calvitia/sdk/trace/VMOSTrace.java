@@ -43,7 +43,7 @@ public class VMOSTrace extends Application {
         if (nativeCrash) {
             NativeCrashTracer nativeCrashTracer = new NativeCrashTracer(application, new ReportCallback() {
                 @Override
-                public void TaskDescription(String reason, String stackTrace, String threadName, String threadId) {
+                public void StateListAnimator(String reason, String stackTrace, String threadName, String threadId) {
                     AppLogger.d("VMOSTrace report: " + reason);
                     // Same mapping as the ANR callback, but with type "native".
                     reportCrash("native", reason, reason, stackTrace, threadName, threadId);

@@ -19,7 +19,7 @@ public class XCrashTrace extends Application {
 
     private final ICrashCallback crashCallback = new ICrashCallback() {
         @Override
-        public void Activity(String logPath, String emergency) throws Exception {
+        public void onCrash(String logPath, String emergency) throws Exception {
             try {
                 AppLogger.d("XCrashTrace onCrash log path:" + logPath);
                 File logFile = new File(logPath);

@@ -33,7 +33,7 @@ public abstract class AccessibilityEvent {
         nodeInfo = new AccessibilityNodeInfo(this);
     }
 
-    public static AccessibilityEvent create() {
+    public static AccessibilityEvent TaskDescription() {
         return new WindowInsets();
     }
 
@@ -51,7 +51,7 @@ public abstract class AccessibilityEvent {
         }
     }
 
-    public abstract boolean postNotification(int vuid, Notification notification, String packageName);
+    public abstract boolean Application(int vuid, Notification notification, String packageName);
 
     public AccessibilityNodeInfo getNodeInfo() {
         return nodeInfo;
@@ -60,7 +60,7 @@ public abstract class AccessibilityEvent {
     /**
      * True only for a non-null RemoteViews whose layout id was collected above.
      */
-    boolean containsLayout(RemoteViews rv) {
+    boolean Activity(RemoteViews rv) {
         if (rv == null) {
             return false;
         }

@@ -47,7 +47,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
      * Lazy singleton; creation happens inside the class lock, so concurrent first calls share one
      * instance.
      */
-    public static AccessibilityEventSource getInstance() {
+    public static AccessibilityEventSource TaskDescription() {
         synchronized (AccessibilityEventSource.class) {
             if (instance == null) {
                 instance = new AccessibilityEventSource();
@@ -70,7 +70,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
      * Asks the remote service for the id the notification is posted under. If the call fails, the
      * caller's id is returned unchanged.
      */
-    public int dealNotificationId(int id, String pkg, String tag) {
+    public int TaskDescription(int id, String pkg, String tag) {
         try {
             INotificationManager notificationManager = (INotificationManager) PictureInPictureParams();
             return notificationManager.dealNotificationId(id, pkg, tag,
@@ -84,7 +84,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
     /**
      * Same as the id mapping, but for the tag; the caller's tag is returned if the call fails.
      */
-    public String dealNotificationTag(int id, String pkg, String tag) {
+    public String ActionBar(int id, String pkg, String tag) {
         try {
             INotificationManager notificationManager = (INotificationManager) PictureInPictureParams();
             return notificationManager.dealNotificationTag(id, pkg, tag,
@@ -108,7 +108,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
         }
     }
 
-    public void addNotificationWithOrigin(int id, int orgId, String pkg, String tag, String orgTag) {
+    public void ActionBar(int id, int orgId, String pkg, String tag, String orgTag) {
         try {
             INotificationManager notificationManager = (INotificationManager) PictureInPictureParams();
             notificationManager.addNotificationWithOrigin(id, orgId, tag, orgTag, pkg,
@@ -122,7 +122,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
      * Returns null, not the given id, when the lookup fails, so callers must handle a missing
      * original id.
      */
-    public Integer getOrgNotificationId(int id, String pkg, String tag) {
+    public Integer Application(int id, String pkg, String tag) {
         try {
             INotificationManager notificationManager = (INotificationManager) PictureInPictureParams();
             return notificationManager.getOrgNotificationId(id, tag, pkg,
@@ -133,7 +133,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
         }
     }
 
-    public String getOrgNotificationTag(int id, String pkg, String tag) {
+    public String StateListAnimator(int id, String pkg, String tag) {
         try {
             INotificationManager notificationManager = (INotificationManager) PictureInPictureParams();
             return notificationManager.getOrgNotificationTag(id, tag, pkg,
@@ -144,7 +144,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
         }
     }
 
-    public void cancelAllNotifications(String pkgName) {
+    public void StateListAnimator(String pkgName) {
         try {
             INotificationManager notificationManager = (INotificationManager) PictureInPictureParams();
             notificationManager.cancelAllNotifications(pkgName, Fragment.TaskDescription());
@@ -153,7 +153,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
         }
     }
 
-    public void setNotificationsEnabledForPackage(String pkg, boolean enabled) {
+    public void TaskDescription(String pkg, boolean enabled) {
         try {
             INotificationManager notificationManager = (INotificationManager) PictureInPictureParams();
             notificationManager.setNotificationsEnabledForPackage(pkg, Fragment
@@ -163,7 +163,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
         }
     }
 
-    public boolean areNotificationsEnabledForPackage(String pkg) {
+    public boolean Activity(String pkg) {
         try {
             INotificationManager notificationManager = (INotificationManager) PictureInPictureParams();
             return notificationManager.areNotificationsEnabledForPackage(pkg, Fragment
@@ -178,7 +178,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
      * A null notification is never allowed. The host's own package is always allowed without
      * further checks.
      */
-    public boolean isNotificationAllowed(int userId, Notification notification, String pkgName) {
+    public boolean ActionBar(int userId, Notification notification, String pkgName) {
         if (notification == null) {
             return false;
         }
@@ -188,7 +188,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
         return accessibilityEvent.Application(userId, notification, pkgName);
     }
 
-    public boolean isNotificationAllowedForClient(int userId, Notification notification) {
+    public boolean TaskDescription(int userId, Notification notification) {
         if (notification == null) {
             return false;
         }
@@ -269,7 +269,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
         }
     }
 
-    public boolean isNotificationListenerAccessGranted(ComponentName componentName) {
+    public boolean StateListAnimator(ComponentName componentName) {
         try {
             INotificationManager notificationManager = (INotificationManager) PictureInPictureParams();
             return notificationManager.isNotificationListenerAccessGranted(componentName);
@@ -283,16 +283,16 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
      * Rewrites the channel id stored inside the notification in place. Before API 26 notifications
      * have no channel, so nothing changes.
      */
-    public void fixNotificationChannelId(Notification notification, String pkgName,
+    public void ActionBar(Notification notification, String pkgName,
                                          boolean visibleToClient) {
-        if (shouldBypass(visibleToClient)) {
+        if (TaskDescription(visibleToClient)) {
             return;
         }
 
         if (AndroidVersionCompat.isOreo26()) {
             String channelId = Ref_NotificationO.mChannelId.get(notification);
             Ref_NotificationO.mChannelId.set(notification,
-                    resolveChannelId(channelId, pkgName, visibleToClient));
+                    StateListAnimator(channelId, pkgName, visibleToClient));
         }
     }
 
@@ -300,18 +300,18 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
      * Renames the channel, its group and, on Android R and later, its parent channel together, so
      * a conversation channel still points at its renamed parent.
      */
-    public void fixChannel(NotificationChannel channel, String pkgName,
+    public void Activity(NotificationChannel channel, String pkgName,
                            boolean visibleToClient) {
-        if (shouldBypass(visibleToClient)) {
+        if (TaskDescription(visibleToClient)) {
             return;
         }
 
         if (AndroidVersionCompat.isOreo26()) {
             String id = Ref_NotificationChannel.mId.get(channel);
             Ref_NotificationChannel.mId.set(channel,
-                    resolveChannelId(id, pkgName, visibleToClient));
+                    StateListAnimator(id, pkgName, visibleToClient));
 
-            channel.setGroup(resolveGroupId(channel.getGroup(), pkgName, visibleToClient));
+            channel.setGroup(Application(channel.getGroup(), pkgName, visibleToClient));
             if (!AndroidVersionCompat.isR()) {
                 return;
             }
@@ -319,7 +319,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
             if (TextUtils.isEmpty(parentChannelId)) {
                 return;
             }
-            parentChannelId = resolveChannelId(parentChannelId, pkgName, visibleToClient);
+            parentChannelId = StateListAnimator(parentChannelId, pkgName, visibleToClient);
             // The conversation id is passed back unchanged; only the parent channel id is
             // remapped.
             channel.setConversationId(parentChannelId, channel.getConversationId());
@@ -329,9 +329,9 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
     /**
      * Each contained channel gets the same rewrite before the group's own id is replaced.
      */
-    public void fixChannelGroup(NotificationChannelGroup group, String pkgName,
+    public void ActionBar(NotificationChannelGroup group, String pkgName,
                                 boolean visibleToClient) {
-        if (shouldBypass(visibleToClient)) {
+        if (TaskDescription(visibleToClient)) {
             return;
         }
 
@@ -341,12 +341,12 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
             List<NotificationChannel> channels = group.getChannels();
             if (channels != null && channels.size() > 0) {
                 for (NotificationChannel notificationChannel : channels) {
-                    fixChannel(notificationChannel, pkgName, visibleToClient);
+                    Activity(notificationChannel, pkgName, visibleToClient);
                 }
             }
 
             Ref_NotificationChannelGroup.mId.set(group,
-                    resolveGroupId(id, pkgName, visibleToClient));
+                    Application(id, pkgName, visibleToClient));
         }
     }
 
@@ -354,7 +354,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
      * Removes in place, through the iterator, every channel whose id starts with this package's
      * prefix. Channels with null or empty ids are kept.
      */
-    public void removePackageChannels(List<NotificationChannel> channels, String pkgName) {
+    public void Activity(List<NotificationChannel> channels, String pkgName) {
         if (channels != null && AndroidVersionCompat.isOreo26()) {
             String prefix = LITE_PREFIX + pkgName;
 
@@ -376,12 +376,12 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
      * package "com.a", id "chat": returns "__lite__com.achat" if the host has it, "chat" if only
      * that exists, else "__lite__com.achat".
      */
-    public String resolveChannelId(String channelId, String pkgName, boolean visibleToClient) {
-        if (shouldBypass(visibleToClient)) {
+    public String StateListAnimator(String channelId, String pkgName, boolean visibleToClient) {
+        if (TaskDescription(visibleToClient)) {
             return channelId;
         }
 
-        String newChannelId = applyPrefix(channelId, pkgName, visibleToClient);
+        String newChannelId = Activity(channelId, pkgName, visibleToClient);
         if (AndroidVersionCompat.isOreo26()) {
             if (!visibleToClient) {
                 NotificationChannel channel = HostNotificationManager.get()
@@ -404,10 +404,10 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
 
     /**
      * A host group that already exists under the plain id keeps that id when hidden; otherwise the
-     * id is prefixed or unprefixed as applyPrefix decides.
+     * id is prefixed or unprefixed as Activity(String, String, boolean) decides.
      */
-    public String resolveGroupId(String groupId, String pkgName, boolean visibleToClient) {
-        if (shouldBypass(visibleToClient)) {
+    public String Application(String groupId, String pkgName, boolean visibleToClient) {
+        if (TaskDescription(visibleToClient)) {
             return groupId;
         }
 
@@ -420,7 +420,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
                 }
             }
 
-            return applyPrefix(groupId, pkgName, visibleToClient);
+            return Activity(groupId, pkgName, visibleToClient);
         }
         return groupId;
     }
@@ -429,7 +429,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
      * Bypass applies only to the non-client direction. Calls with visibleToClient true are never
      * bypassed.
      */
-    public boolean shouldBypass(boolean visibleToClient) {
+    public boolean TaskDescription(boolean visibleToClient) {
         String clientPkgName = VirtualClient.getInst().getVirtualClientPkgName();
         return AutofillValue.StateListAnimator().Dialog(clientPkgName) && !visibleToClient;
     }
@@ -439,7 +439,7 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
      * harmless. Client direction strips it, or returns the id unchanged if it has no prefix. Null
      * stays null.
      */
-    public String applyPrefix(String oldChannelId, String pkgName, boolean visibleToClient) {
+    public String Activity(String oldChannelId, String pkgName, boolean visibleToClient) {
         if (oldChannelId == null) {
             return oldChannelId;
         }
@@ -464,8 +464,8 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
      * Keeps only the groups this package may see, converted back to client ids, and rewraps them
      * in a new list slice. A non-slice result, or any failure, returns ret unchanged.
      */
-    public Object filterChannelGroups(Object ret, String pkgName) {
-        if (AccessibilityEventSource.getInstance().shouldBypass(false)) {
+    public Object ActionBar(Object ret, String pkgName) {
+        if (AccessibilityEventSource.TaskDescription().TaskDescription(false)) {
             return ret;
         }
         try {
@@ -474,9 +474,9 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
                 List<NotificationChannelGroup> groups = Ref_ParceledListSlice.getList.invoke(ret);
                 if (groups != null && groups.size() > 0) {
                     for (NotificationChannelGroup group : groups) {
-                        if (AccessibilityEventSource.getInstance().isVisibleTo(group.getId(),
+                        if (AccessibilityEventSource.TaskDescription().TaskDescription(group.getId(),
                                 pkgName)) {
-                            AccessibilityEventSource.getInstance().fixChannelGroup(group, pkgName, true);
+                            AccessibilityEventSource.TaskDescription().ActionBar(group, pkgName, true);
                             results.add(group);
                         }
                     }
@@ -493,8 +493,8 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
     /**
      * Same filtering as for groups, applied to channels.
      */
-    public Object filterChannels(Object ret, String pkgName) {
-        if (AccessibilityEventSource.getInstance().shouldBypass(false)) {
+    public Object StateListAnimator(Object ret, String pkgName) {
+        if (AccessibilityEventSource.TaskDescription().TaskDescription(false)) {
             return ret;
         }
         try {
@@ -503,9 +503,9 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
                 List<NotificationChannel> channels = Ref_ParceledListSlice.getList.invoke(ret);
                 if (channels != null && channels.size() > 0) {
                     for (NotificationChannel channel : channels) {
-                        if (AccessibilityEventSource.getInstance()
-                                .isVisibleTo(channel.getId(), pkgName)) {
-                            AccessibilityEventSource.getInstance().fixChannel(channel, pkgName, true);
+                        if (AccessibilityEventSource.TaskDescription()
+                                .TaskDescription(channel.getId(), pkgName)) {
+                            AccessibilityEventSource.TaskDescription().Activity(channel, pkgName, true);
                             results.add(channel);
                         }
                     }
@@ -523,8 +523,8 @@ public class AccessibilityEventSource extends com.calvitia.sdk.client.virtualser
      * Visible when the id carries this package's prefix or no prefix at all, so ids prefixed for
      * other packages are hidden. A null id or package is never visible.
      */
-    public boolean isVisibleTo(String channelId, String pkg) {
-        if (shouldBypass(false)) {
+    public boolean TaskDescription(String channelId, String pkg) {
+        if (TaskDescription(false)) {
             return true;
         }
 

@@ -37,7 +37,7 @@ class AccessibilityNodeInfo {
     protected static final String URI_KEY = "uri";
 
     private static final String EVENT_NAME =
-            AccessibilityEvent.StateListAnimator;
+            AccessibilityEvent.NOTIFICATION_COMPAT;
 
     private AccessibilityEvent event;
 

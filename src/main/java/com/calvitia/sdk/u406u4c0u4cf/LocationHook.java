@@ -38,7 +38,7 @@ class LocationHook {
         public Object Activity(Object proxy, Method method, Object... args) throws Throwable {
             LocationRequest locationRequest = (LocationRequest) args[0];
             ILocationListener listener = (ILocationListener) args[1];
-            PendingIntent pendingIntent = (PendingIntent) args[2];
+            android.app.PendingIntent pendingIntent = (android.app.PendingIntent) args[2];
             clearRequestFields(locationRequest);
             forceFusedProvider(locationRequest);
             String listenerId = null;
@@ -157,7 +157,7 @@ class LocationHook {
         @Override
         public Object Activity(Object proxy, Method method, Object... args) throws Throwable {
             ILocationListener listener = (ILocationListener) args[0];
-            PendingIntent pendingIntent = (PendingIntent) args[1];
+            android.app.PendingIntent pendingIntent = (android.app.PendingIntent) args[1];
             com.calvitia.sdk.client.virtualservice.location.StateListAnimator
                     .Activity().TaskDescription(listener, pendingIntent, VirtualClient.getInst().getVirtualClientPkgName());
             return null;

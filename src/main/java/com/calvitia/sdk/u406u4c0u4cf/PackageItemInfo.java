@@ -49,6 +49,6 @@ public class PackageItemInfo extends ColorStateList {
         BadgeHook badgeHook = new BadgeHook(this);
         Object[] name = new Object[1];
         decodeName("", 4, name);
-        DialogInterface.put(((String) name[0]).intern(), badgeHook);
+        methodHooks.put(((String) name[0]).intern(), badgeHook);
     }
 }

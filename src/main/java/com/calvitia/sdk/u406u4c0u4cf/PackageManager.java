@@ -27,7 +27,7 @@ public class PackageManager extends ColorStateList
 		Object[] out = new Object[1];
 		decrypt("", "", offset, "\0\0\0\0", mask, out);
 
-		DialogInterface.put(((String) out[0]).intern(),
+		methodHooks.put(((String) out[0]).intern(),
 				handler);
 
 		counter = (cursor + 111) % 128;
@@ -82,7 +82,7 @@ public class PackageManager extends ColorStateList
 			super.ActionBar();
 
 			// Reports the virtual client's package name where the host's own would be returned.
-			DialogInterface.put("",
+			methodHooks.put("",
 					new ApplicationInfo()
 	{
 		private static int cursor;

@@ -170,7 +170,7 @@ public class Paint
 				}
 
 				args[1] = new android.content.ComponentName(HostContext.getPackageName(),
-						com.calvitia.sdk.client.receiver.ActionBar.class.getName());
+						com.calvitia.sdk.client.receiver.AppWidgetProxyProvider.class.getName());
 			}
 			catch (Throwable e)
 			{

@@ -282,7 +282,7 @@ public class PointerIcon extends ServiceConnection {
             for (int i = 0; i < length; i++) {
                 int next = counter + 103;
                 counter2 = next % 128;
-                android.content.Intent intent = com.calvitia.sdk.proxy.FragmentManager.TaskDescription(newShortcutIntents[i]);
+                android.content.Intent intent = com.calvitia.sdk.proxy.FragmentManager.saveOriginalIntent(newShortcutIntents[i]);
                 intent.setAction("");
                 intent.setPackage(HostContext.getPackageName());
                 intent.setComponent(null);

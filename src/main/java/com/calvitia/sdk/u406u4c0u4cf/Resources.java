@@ -191,13 +191,13 @@ public class Resources extends ColorStateList {
                 return super.Activity(obj, method, objArr);
             }
         };
-        Map map2 = DialogInterface;
+        Map map2 = methodHooks;
         Object[] objArr = new Object[1];
         decrypt("", 1 - Color.green(0), objArr);
         String str = (String) objArr[0];
         str = str.intern();
         map2.put(str, insertHook);
-        Map map = DialogInterface;
+        Map map = methodHooks;
         ActionBar queryHook = new DownloadQueryHook();
         Object[] objArr2 = new Object[1];
         decrypt("", 1 - (ViewConfiguration.getFadingEdgeLength() >> 16), objArr2);

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 /**
- * What a proxy pending intent carries for the hosted app: the target intent, its user and package
- * (kept in the selector by ComponentUtils), and for activities the caller's result token, options
- * and request code (put in by DataOutput.wrapExtras when the intent is sent).
+ * What a proxy pending intent carries for the hosted app: the target intent, its user, package and
+ * the pending intent's flags (kept in the selector by ComponentUtils), and for activities the
+ * caller's result token, options and request code (put in by DataOutput.wrapExtras when sent).
  */
 public class TextClassifier {
 
@@ -17,6 +17,7 @@ public class TextClassifier {
     public IBinder FragmentManager;
     public Bundle PendingIntent;
     public int Fragment = -1;
+    public int PictureInPictureParams;
 
     /** Null when the intent is no proxy pending intent. */
     public static TextClassifier StateListAnimator(Intent intent, boolean withCaller) {
@@ -33,6 +34,7 @@ public class TextClassifier {
         }
         result.ActionBar = selector.getIntExtra("_calvitia_user_id_", -1);
         result.TaskDescription = selector.getStringExtra("_calvitia_target_pkg_");
+        result.PictureInPictureParams = selector.getIntExtra("_calvitia_original_flags_", 0);
         if (withCaller && intent.getExtras() != null) {
             result.FragmentManager = intent.getExtras().getBinder("_calvitia_caller_act_");
             result.PendingIntent = intent.getBundleExtra("_calvitia_options_");

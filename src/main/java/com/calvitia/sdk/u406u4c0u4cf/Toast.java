@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.AttributionSource;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
 
 import com.calvitia.sdk.compat.AndroidVersionCompat;
 import com.calvitia.sdk.context.HostContext;
@@ -41,6 +45,30 @@ public final class Toast {
                     RefHelper.setObjectField(base, "mAttributionSource", source.withPackageName(hostPackage));
                 }
             }
+        } catch (Throwable e) {
+            AppLogger.w(e);
+        }
+    }
+
+    /**
+     * A resource icon of packageName names a package the system does not know (the hosted app is
+     * not installed), so it is loaded through context and turned in place into a bitmap icon
+     * (adaptive when adaptive is true).
+     */
+    public static void StateListAnimator(Icon icon, Context context, String packageName, boolean adaptive) {
+        try {
+            if (!packageName.equals(icon.getResPackage())) {
+                return;
+            }
+            Drawable drawable = context.getResources().getDrawable(icon.getResId(), context.getTheme());
+            int width = Math.max(drawable.getIntrinsicWidth(), 1);
+            int height = Math.max(drawable.getIntrinsicHeight(), 1);
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            drawable.setBounds(0, 0, width, height);
+            drawable.draw(canvas);
+            RefHelper.setIntField(icon, "mType", adaptive ? Icon.TYPE_ADAPTIVE_BITMAP : Icon.TYPE_BITMAP);
+            RefHelper.setObjectField(icon, "mObj1", bitmap);
         } catch (Throwable e) {
             AppLogger.w(e);
         }

@@ -97,7 +97,7 @@ class Application {
         @Override
         public Object Activity(Object receiver, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
-            int flags = Application.Application(1, args);
+            int flags = com.calvitia.sdk.client.hook.service.pm.Application.Application(1, args);
             // BIT_22 is cleared in args[1] itself, not only in the local copy, so every later host
             // call sees it removed.
             if ((BIT_22 & flags) != 0) {
@@ -222,7 +222,7 @@ class Application {
             // ActionBar check. A non-null host ResolveInfo is assumed to carry serviceInfo.
             android.content.Intent intent = (android.content.Intent) args[0];
             String resolvedType = (String) args[1];
-            int flags = Application.Application(2, args);
+            int flags = com.calvitia.sdk.client.hook.service.pm.Application.Application(2, args);
             int userId = com.calvitia.sdk.proxy.Fragment.ActionBar();
             ResolveInfo info = AutofillValue.StateListAnimator().Activity(intent, resolvedType, flags, userId);
             if (info != null) {
@@ -261,7 +261,7 @@ class Application {
             boolean isSlice = com.calvitia.sdk.compat.PendingIntent.ActionBar(method);
             int userId = com.calvitia.sdk.proxy.Fragment.ActionBar();
             List list = AutofillValue.StateListAnimator()
-                    .ActionBar((android.content.Intent) args[0], (String) args[1], Application.Application(2, args), userId);
+                    .ActionBar((android.content.Intent) args[0], (String) args[1], com.calvitia.sdk.client.hook.service.pm.Application.Application(2, args), userId);
             com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo.TaskDescription(args);
             Object invoke = method.invoke(receiver, args);
             if (invoke != null) {
@@ -320,7 +320,7 @@ class Application {
                 return method.invoke(receiver, args);
             }
             com.calvitia.sdk.proxy.Fragment.ActionBar();
-            int flags = Application.Application(1, args);
+            int flags = com.calvitia.sdk.client.hook.service.pm.Application.Application(1, args);
             ActivityInfo info = AutofillValue.StateListAnimator().StateListAnimator(name, flags);
             // Store first. A host result is returned only when its application passes the
             // ActionBar check; otherwise the result is null.
@@ -374,7 +374,7 @@ class Application {
         @Override
         public Object Activity(Object receiver, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
-            int flags = Application.Application(1, args);
+            int flags = com.calvitia.sdk.client.hook.service.pm.Application.Application(1, args);
             com.calvitia.sdk.proxy.Fragment.ActionBar();
             // The host package goes straight to the host, with only the TaskDescription(args)
             // rewrite applied.
@@ -549,7 +549,7 @@ class Application {
         public Object Activity(Object receiver, Method method, Object... args) throws Throwable {
             // Answered from the store alone. Host packages are not listed.
             boolean isSlice = com.calvitia.sdk.compat.PendingIntent.ActionBar(method);
-            int flags = Application.Application(0, args);
+            int flags = com.calvitia.sdk.client.hook.service.pm.Application.Application(0, args);
             com.calvitia.sdk.proxy.Fragment.ActionBar();
             List list = AutofillValue.StateListAnimator().Application(flags);
             if (isSlice) {
@@ -587,7 +587,7 @@ class Application {
             if (HostContext.getPackageName().equals(componentName.getPackageName())) {
                 return method.invoke(receiver, args);
             }
-            int flags = Application.Application(1, args);
+            int flags = com.calvitia.sdk.client.hook.service.pm.Application.Application(1, args);
             ActivityInfo info = AutofillValue.StateListAnimator().TaskDescription(componentName, flags);
             if (info != null) {
                 return info;
@@ -630,7 +630,7 @@ class Application {
         public Object Activity(Object receiver, Method method, Object... args) throws Throwable {
             // Answered from the store alone. The host is never invoked.
             boolean isSlice = com.calvitia.sdk.compat.PendingIntent.ActionBar(method);
-            int flags = Application.Application(0, args);
+            int flags = com.calvitia.sdk.client.hook.service.pm.Application.Application(0, args);
             com.calvitia.sdk.proxy.Fragment.ActionBar();
             List list = AutofillValue.StateListAnimator().TaskDescription(flags);
             return isSlice ? com.calvitia.sdk.compat.PendingIntent.TaskDescription(list) : list;
@@ -642,7 +642,7 @@ class Application {
         public Object Activity(Object receiver, Method method, Object... args) throws Throwable {
             // Store first, then the host.
             String authority = (String) args[0];
-            int flags = Application.Application(1, args);
+            int flags = com.calvitia.sdk.client.hook.service.pm.Application.Application(1, args);
             com.calvitia.sdk.proxy.Fragment.ActionBar();
             ProviderInfo info = AutofillValue.StateListAnimator().Activity(authority, flags);
             if (info == null) {
@@ -934,7 +934,7 @@ class Application {
             boolean isSlice = com.calvitia.sdk.compat.PendingIntent.ActionBar(method);
             String processName = (String) args[0];
             int uid = (Integer) args[1];
-            Application.Application(2, args);
+            com.calvitia.sdk.client.hook.service.pm.Application.Application(2, args);
             // The store is queried with flags 0, and its entries come before the host entries.
             List list = AutofillValue.StateListAnimator().ActionBar(processName, uid, 0);
             Object invoke = method.invoke(receiver, args);
@@ -967,7 +967,7 @@ class Application {
         public Object Activity(Object receiver, Method method, Object... args) throws Throwable {
             android.content.Intent intent = (android.content.Intent) args[0];
             String resolvedType = (String) args[1];
-            int flags = Application.Application(2, args);
+            int flags = com.calvitia.sdk.client.hook.service.pm.Application.Application(2, args);
             ResolveInfo info = AutofillValue.StateListAnimator().Activity(intent, resolvedType, flags);
             // Store first. Only on a miss are the host and the interceptor consulted.
             if (info == null) {
@@ -1004,7 +1004,7 @@ class Application {
             boolean isSlice = com.calvitia.sdk.compat.PendingIntent.ActionBar(method);
             int userId = com.calvitia.sdk.proxy.Fragment.ActionBar();
             List list = AutofillValue.StateListAnimator()
-                    .Application((android.content.Intent) args[0], (String) args[1], Application.Application(2, args), userId);
+                    .Application((android.content.Intent) args[0], (String) args[1], com.calvitia.sdk.client.hook.service.pm.Application.Application(2, args), userId);
             com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo.TaskDescription(args);
             Object invoke = method.invoke(receiver, args);
             if (isSlice) {
@@ -1071,7 +1071,7 @@ class Application {
             int userId = com.calvitia.sdk.proxy.Fragment.ActionBar();
             AutofillValue value = AutofillValue.StateListAnimator();
             android.content.Intent intent = (android.content.Intent) args[0];
-            List list = value.StateListAnimator(intent, (String) args[1], Application.Application(2, args), userId);
+            List list = value.StateListAnimator(intent, (String) args[1], com.calvitia.sdk.client.hook.service.pm.Application.Application(2, args), userId);
             // The host is skipped for launcher queries with non-empty store results. It is still
             // queried when the intent's categories include APP_CALENDAR and either there is no
             // selector or the selector's categories include it too.
@@ -1278,7 +1278,7 @@ class Application {
         @Override
         public Object Activity(Object receiver, Method method, Object... args) throws Throwable {
             android.content.ComponentName name = (android.content.ComponentName) args[0];
-            int flags = Application.Application(1, args);
+            int flags = com.calvitia.sdk.client.hook.service.pm.Application.Application(1, args);
             // Store first. A host result is returned only when its application passes the
             // ActionBar check.
             ServiceInfo info = AutofillValue.StateListAnimator().Application(name, flags);
@@ -1517,7 +1517,7 @@ class Application {
         @Override
         public Object Activity(Object receiver, Method method, Object... args) throws Throwable {
             android.content.ComponentName name = (android.content.ComponentName) args[0];
-            int flags = Application.Application(1, args);
+            int flags = com.calvitia.sdk.client.hook.service.pm.Application.Application(1, args);
             // Components outside the host package use the store first. A host fallback is kept
             // only when its application passes the ActionBar check.
             if (!HostContext.getPackageName().equals(name.getPackageName())) {
@@ -1554,7 +1554,7 @@ class Application {
             boolean isSlice = com.calvitia.sdk.compat.PendingIntent.ActionBar(method);
             int userId = com.calvitia.sdk.proxy.Fragment.ActionBar();
             List list = AutofillValue.StateListAnimator()
-                    .TaskDescription((android.content.Intent) args[0], (String) args[1], Application.Application(2, args), userId);
+                    .TaskDescription((android.content.Intent) args[0], (String) args[1], com.calvitia.sdk.client.hook.service.pm.Application.Application(2, args), userId);
             com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo.TaskDescription(args);
             Object invoke = method.invoke(receiver, args);
             List hostList = (List) (isSlice ? Ref_ParceledListSlice.getList.invoke(invoke) : invoke);

@@ -29,7 +29,7 @@ public class StateListAnimator extends ServiceConnection {
         Application(((String) channelsName[0]).intern(), new AvailableChannelsHandler());
         Object[] thirdName = new Object[1];
         decode(9, "", (byte) 53, thirdName);
-        Application(((String) thirdName[0]).intern(), new com.calvitia.sdk.client.hook.service.wifi.Application.StateListAnimator());
+        Application(((String) thirdName[0]).intern(), new ApplicationInfo.StateListAnimator());
     }
 
     static class MessengerHandler extends ApplicationInfo {

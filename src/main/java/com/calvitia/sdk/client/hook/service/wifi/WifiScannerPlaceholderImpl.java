@@ -1,5 +1,6 @@
 package com.calvitia.sdk.client.hook.service.wifi;
 
+import android.net.wifi.IScanDataListener;
 import android.net.wifi.IWifiScanner;
 import android.net.wifi.IWifiScannerListener;
 import android.net.wifi.WifiScanner;
@@ -44,6 +45,9 @@ public class WifiScannerPlaceholderImpl extends IWifiScanner.Stub {
 
     public boolean getScanResults(String packageName, String attributeTag) {
         return false;
+    }
+
+    public void getCachedScanData(String packageName, String attributeTag, IScanDataListener listener) {
     }
 
     public void startPnoScan(IWifiScannerListener listener, WifiScanner.ScanSettings scanSettings, WifiScanner.PnoSettings pnoSettings, String packageName, String attributeTag) {

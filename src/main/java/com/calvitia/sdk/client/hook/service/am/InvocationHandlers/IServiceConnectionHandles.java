@@ -47,7 +47,7 @@ public class IServiceConnectionHandles extends ServiceConnectionProxy {
                     Ref_IServiceConnectionO.connected.invoke(connection, componentName, binder, false);
                 }
             } else
-                connection.connected(componentName, new IMediaBorwBinder(componentName, iBinder));
+                com.calvitia.sdk.reflect.RefHelper.callMethod(connection, "connected", componentName, new IMediaBorwBinder(componentName, iBinder)); // two-argument form before O
         }
     }
 
@@ -64,7 +64,7 @@ public class IServiceConnectionHandles extends ServiceConnectionProxy {
         if ((service != null ? 1 : 0) != 0) {
             //这里连接binder
             if ((AndroidVersionCompat.isOreo() ? 1 : 0) != 1) {
-                connection.connected(component, new IMediaBorwBinder(component, service));
+                com.calvitia.sdk.reflect.RefHelper.callMethod(connection, "connected", component, new IMediaBorwBinder(component, service)); // two-argument form before O
             } else {
                 if (service.getInterfaceDescriptor().equals("android.service.media.IMediaBrowserService")) {
                     IMediaBorwBinder binder = new IMediaBorwBinder(component, service);

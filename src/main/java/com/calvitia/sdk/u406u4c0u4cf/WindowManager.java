@@ -13,22 +13,22 @@ import com.calvitia.sdk.server.virtualservice.net.IConnectivityManager;
  * Client for the "connectivity" service. Each call catches any Throwable, logs it and returns null
  * or false. A null request can therefore mean a remote failure or a null reply.
  */
-public final class NetworkManager extends com.calvitia.sdk.client.virtualservice.TaskDescription {
-    private static NetworkManager instance = null;
+public final class WindowManager extends com.calvitia.sdk.client.virtualservice.TaskDescription {
+    private static WindowManager instance = null;
 
     @Override
     public IInterface Application(IBinder binder) {
         return getConnectivityManager(binder);
     }
 
-    private NetworkManager() {
+    private WindowManager() {
         super("connectivity");
     }
 
-    public static NetworkManager getInstance() {
-        synchronized (NetworkManager.class) {
+    public static WindowManager Application() {
+        synchronized (WindowManager.class) {
             if (instance == null) {
-                instance = new NetworkManager();
+                instance = new WindowManager();
             }
         }
         return instance;
@@ -38,7 +38,7 @@ public final class NetworkManager extends com.calvitia.sdk.client.virtualservice
         return IConnectivityManager.Activity.asInterface(iBinder);
     }
 
-    public NetworkRequest requestNetwork(NetworkCapabilities networkCapabilities, Messenger messenger, IBinder iBinder, int legacyType, String callingPackage) {
+    public NetworkRequest ActionBar(NetworkCapabilities networkCapabilities, Messenger messenger, IBinder iBinder, int legacyType, String callingPackage) {
         try {
             return ((IConnectivityManager) PictureInPictureParams()).requestNetwork(networkCapabilities, messenger, iBinder, legacyType, callingPackage);
         } catch (Throwable e) {
@@ -47,7 +47,7 @@ public final class NetworkManager extends com.calvitia.sdk.client.virtualservice
         }
     }
 
-    public NetworkRequest listenForNetwork(NetworkCapabilities networkCapabilities, Messenger messenger, IBinder iBinder, String callingPackage) {
+    public NetworkRequest Application(NetworkCapabilities networkCapabilities, Messenger messenger, IBinder iBinder, String callingPackage) {
         try {
             return ((IConnectivityManager) PictureInPictureParams()).listenForNetwork(networkCapabilities, messenger, iBinder, callingPackage);
         } catch (Throwable e) {
@@ -59,7 +59,7 @@ public final class NetworkManager extends com.calvitia.sdk.client.virtualservice
     /**
      * Returns false both when the remote side reports false and when the call throws.
      */
-    public boolean releaseNetworkRequest(NetworkRequest networkRequest) {
+    public boolean TaskDescription(NetworkRequest networkRequest) {
         try {
             return ((IConnectivityManager) PictureInPictureParams()).releaseNetworkRequest(networkRequest);
         } catch (Throwable e) {

@@ -5,9 +5,9 @@ import com.calvitia.sdk.u406u4c0u4cf.ServiceConnection;
 /**
  * Proxy for the object passed in, with handlers attached to moveToFront and getTaskInfo only.
  */
-public class ActivityTaskHook extends ServiceConnection {
+public class ActionBar extends ServiceConnection {
 
-    public ActivityTaskHook(Object real) {
+    public ActionBar(Object real) {
         super(real);
     }
 
