@@ -1,6 +1,7 @@
 package com.calvitia.sdk.u406u4c0u4cf;
 
 import android.app.Instrumentation;
+import android.os.IInterface;
 
 import com.calvitia.sdk.client.hook.service.app.InstrumentationLiteApp;
 import com.calvitia.sdk.context.HostContext;
@@ -9,11 +10,25 @@ import com.calvitia.sdk.reflect.RefHelper;
 import com.calvitia.sdk.reflect.android.app.Ref_ActivityThread;
 
 /**
- * Puts the SDK's Instrumentation on the main ActivityThread.
+ * Puts the SDK's Instrumentation on the main ActivityThread; wraps content providers in the
+ * provider hooks.
  */
 public final class IntentFilter {
 
+    /** The ActivityClientController put back on ActivityClient for launches that carry none. */
+    public static IInterface ActionBar;
+
     private IntentFilter() {
+    }
+
+    /**
+     * A content provider behind the provider hooks, named by its authority so that the provider
+     * proxies registered for it apply; with wrapBinder its binder is wrapped as well.
+     */
+    public static IInterface StateListAnimator(boolean wrapBinder, String authority, IInterface provider) {
+        ColorStateList hook = new ColorStateList(provider, wrapBinder);
+        hook.setName(authority);
+        return (IInterface) hook.LoaderManager();
     }
 
     /** Installs it unless it is installed already. */

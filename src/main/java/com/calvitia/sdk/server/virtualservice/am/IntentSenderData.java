@@ -46,6 +46,16 @@ public class IntentSenderData implements Parcelable {
         this.Fragment = other.Fragment;
     }
 
+    /** The PendingIntent of an IIntentSender binder, null for none. */
+    public static android.app.PendingIntent StateListAnimator(IBinder token) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeStrongBinder(token);
+        parcel.setDataPosition(0);
+        android.app.PendingIntent pendingIntent = android.app.PendingIntent.readPendingIntentOrNullFromParcel(parcel);
+        parcel.recycle();
+        return pendingIntent;
+    }
+
     @Override
     public int describeContents() {
         return 0;
