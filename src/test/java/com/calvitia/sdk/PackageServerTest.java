@@ -52,7 +52,7 @@ public class PackageServerTest {
         assertEquals(0, aapt.waitFor());
     }
 
-    private static ILiteClient startServerProcess() throws Exception {
+    static ILiteClient startServerProcess() throws Exception {
         if (!HostContext.isSetup()) {
             Application host = RuntimeEnvironment.getApplication();
             ShadowApplication.setProcessName(host.getPackageName() + HostContext.PROCESS_NAME_SERVER);
