@@ -1,17 +1,21 @@
 package o;
 
+import com.calvitia.sdk.reflect.MethodDef;
+import com.calvitia.sdk.reflect.MethodParams;
+import com.calvitia.sdk.reflect.RefClass;
+
 public class ActivityThreadRef
 {
     public static java.lang.Class<?> TYPE;
 
     static
     {
-        TYPE = BootstrapMethodError.init(ActivityThreadRef.class, "android.app.ActivityThread");
+        TYPE = RefClass.load(ActivityThreadRef.class, "android.app.ActivityThread");
     }
 
     /**
      * The listed parameter types are IBinder, List, boolean, in that order.
      */
-    @Class( { android.os.IBinder.class, java.util.List.class, boolean.class } )
-    public static ClassCircularityError<java.lang.Void> performNewIntents;
+    @MethodParams( { android.os.IBinder.class, java.util.List.class, boolean.class } )
+    public static MethodDef<java.lang.Void> performNewIntents;
 }

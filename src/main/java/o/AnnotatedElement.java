@@ -2,16 +2,20 @@ package o;
 
 import android.os.IInterface;
 
+import com.calvitia.sdk.reflect.MethodParams;
+import com.calvitia.sdk.reflect.RefClass;
+import com.calvitia.sdk.reflect.StaticMethodDef;
+
 public class AnnotatedElement {
     /**
      * Mirror of android.bluetooth.IBluetoothManager; its Stub's asInterface takes an IBinder
      * argument.
      */
-    public static java.lang.Class<?> TYPE = BootstrapMethodError.init(AnnotatedElement.class, "android.bluetooth.IBluetoothManager");
+    public static java.lang.Class<?> TYPE = RefClass.load(AnnotatedElement.class, "android.bluetooth.IBluetoothManager");
 
     public static class StateListAnimator {
-        public static java.lang.Class<?> TYPE = BootstrapMethodError.init(StateListAnimator.class, "android.bluetooth.IBluetoothManager$Stub");
-        @Class(android.os.IBinder.class)
-        public static CloneNotSupportedException<IInterface> asInterface;
+        public static java.lang.Class<?> TYPE = RefClass.load(StateListAnimator.class, "android.bluetooth.IBluetoothManager$Stub");
+        @MethodParams(android.os.IBinder.class)
+        public static StaticMethodDef<IInterface> asInterface;
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import com.calvitia.sdk.reflect.RefClass;
+import com.calvitia.sdk.reflect.StaticFieldDef;
+
 public class AnyRes {
-    public static ClassNotFoundException<java.lang.Object> sDefaultVPS;
+    public static StaticFieldDef<java.lang.Object> sDefaultVPS;
     /**
      * Vivo permission manager class, resolved by name only.
      */
-    public static java.lang.Class<?> TYPE = BootstrapMethodError.init(AnyRes.class, "com.vivo.framework.security.VivoPermissionManager");
+    public static java.lang.Class<?> TYPE = RefClass.load(AnyRes.class, "com.vivo.framework.security.VivoPermissionManager");
 }

@@ -1,5 +1,8 @@
 package o;
 
+import com.calvitia.sdk.reflect.FieldDef;
+import com.calvitia.sdk.reflect.RefClass;
+
 public class ApplicationInfoRef
 {
     public static java.lang.Class<?> TYPE;
@@ -7,8 +10,8 @@ public class ApplicationInfoRef
     static
     {
         // Passes the class object directly instead of a name string.
-        TYPE = BootstrapMethodError.init(ApplicationInfoRef.class, android.content.pm.ApplicationInfo.class);
+        TYPE = RefClass.load(ApplicationInfoRef.class, android.content.pm.ApplicationInfo.class.getName());
     }
 
-    public static Subset<android.util.SparseArray<int[]>> splitDependencies;
+    public static FieldDef<android.util.SparseArray<int[]>> splitDependencies;
 }

@@ -2,14 +2,18 @@ package o;
 
 import android.os.IInterface;
 
+import com.calvitia.sdk.reflect.MethodParams;
+import com.calvitia.sdk.reflect.RefClass;
+import com.calvitia.sdk.reflect.StaticMethodDef;
+
 public class CameraServiceRef {
-    public static java.lang.Class<?> TYPE = BootstrapMethodError.init(CameraServiceRef.class, "android.hardware.ICameraService");
+    public static java.lang.Class<?> TYPE = RefClass.load(CameraServiceRef.class, "android.hardware.ICameraService");
 
     public static class StubRef {
-        public static java.lang.Class<?> TYPE = BootstrapMethodError.init(StubRef.class, "android.hardware.ICameraService$Stub");
+        public static java.lang.Class<?> TYPE = RefClass.load(StubRef.class, "android.hardware.ICameraService$Stub");
 
         // Resolved by name against the mirrored class
-        @Class(android.os.IBinder.class)
-        public static CloneNotSupportedException<IInterface> asInterface;
+        @MethodParams(android.os.IBinder.class)
+        public static StaticMethodDef<IInterface> asInterface;
     }
 }

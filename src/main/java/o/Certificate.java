@@ -3,17 +3,21 @@ package o;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.calvitia.sdk.reflect.MethodParams;
+import com.calvitia.sdk.reflect.RefClass;
+import com.calvitia.sdk.reflect.StaticMethodDef;
+
 /**
  * Holds class references for the framework type named in the string and, in the nested class, for
  * its Stub.
  */
 public class Certificate {
-    public static java.lang.Class<?> TYPE = BootstrapMethodError.init(Certificate.class,
+    public static java.lang.Class<?> TYPE = RefClass.load(Certificate.class,
             "android.content.pm.ICrossProfileApps");
 
     public static class Application {
-        @Class(IBinder.class)
-        public static CloneNotSupportedException<IInterface> asInterface;
-        public static java.lang.Class<?> TYPE = BootstrapMethodError.init(Application.class, "android.content.pm.ICrossProfileApps$Stub");
+        @MethodParams(IBinder.class)
+        public static StaticMethodDef<IInterface> asInterface;
+        public static java.lang.Class<?> TYPE = RefClass.load(Application.class, "android.content.pm.ICrossProfileApps$Stub");
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.calvitia.sdk.reflect.RefClass;
+
 public class ContentProviderRef
 {
     public static java.lang.Class<?> TYPE;
@@ -7,6 +9,6 @@ public class ContentProviderRef
     static
     {
         // TYPE is set once, on first load, from the interface name.
-        TYPE = BootstrapMethodError.init(ContentProviderRef.class, "android.content.IContentProvider");
+        TYPE = RefClass.load(ContentProviderRef.class, "android.content.IContentProvider");
     }
 }

@@ -73,7 +73,7 @@ public class CursorUtils {
         }
     }
 
-    @Deprecated
+    @java.lang.Deprecated
     public static android.database.Cursor copyCursor(android.database.Cursor cursor) {
         android.database.MatrixCursor copy = null;
         if (cursor != null) {

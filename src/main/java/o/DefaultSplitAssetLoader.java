@@ -5,6 +5,8 @@ import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Member;
 import java.lang.reflect.Modifier;
 
+import org.apache.commons.lang3.ClassUtils;
+
 public abstract class DefaultSplitAssetLoader {
 
    private static final int MODIFIER_MASK = 7;
@@ -55,7 +57,7 @@ public abstract class DefaultSplitAssetLoader {
 
          Class<?> current;
          for(current = from; current != null && !to.equals(current); current = current.getSuperclass()) {
-            if(to.isInterface() && ResolveInfo.getDefaultImpl(current, to)) {
+            if(to.isInterface() && ClassUtils.isAssignable(current, to)) {
                distance += 0.25F;
                break;
             }
@@ -76,7 +78,7 @@ public abstract class DefaultSplitAssetLoader {
       Class<?> current = from;
       float distance = 0.0F;
       if(!from.isPrimitive()) {
-         current = ResolveInfo.onConnected(from);
+         current = ClassUtils.wrapperToPrimitive(from);
          distance = 0.1F;
       }
 

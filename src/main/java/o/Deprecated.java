@@ -2,14 +2,18 @@ package o;
 
 import android.os.IInterface;
 
+import com.calvitia.sdk.reflect.MethodParams;
+import com.calvitia.sdk.reflect.RefClass;
+import com.calvitia.sdk.reflect.StaticMethodDef;
+
 public class Deprecated {
-    public static java.lang.Class<?> TYPE = BootstrapMethodError.init(Deprecated.class,
+    public static java.lang.Class<?> TYPE = RefClass.load(Deprecated.class,
             "android.accounts.IAccountManager");
 
     public static class Application {
-        @o.Class(android.os.IBinder.class)
-        public static CloneNotSupportedException<IInterface> asInterface;
-        public static java.lang.Class<?> TYPE = BootstrapMethodError.init(Application.class,
+        @MethodParams(android.os.IBinder.class)
+        public static StaticMethodDef<IInterface> asInterface;
+        public static java.lang.Class<?> TYPE = RefClass.load(Application.class,
                 "android.accounts.IAccountManager$Stub");
     }
 }

@@ -2,9 +2,13 @@ package o;
 
 import android.util.AtomicFile;
 
-public class Destroyable {
-    @o.Class(long.class)
-    public static ClassCircularityError<java.io.FileOutputStream> startWrite;
+import com.calvitia.sdk.reflect.MethodDef;
+import com.calvitia.sdk.reflect.MethodParams;
+import com.calvitia.sdk.reflect.RefClass;
 
-    public static java.lang.Class<?> TYPE = BootstrapMethodError.init(Destroyable.class, AtomicFile.class);
+public class Destroyable {
+    @MethodParams(long.class)
+    public static MethodDef<java.io.FileOutputStream> startWrite;
+
+    public static java.lang.Class<?> TYPE = RefClass.load(Destroyable.class, AtomicFile.class.getName());
 }

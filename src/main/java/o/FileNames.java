@@ -70,10 +70,10 @@ public class FileNames
             return false;
         }
         // When this check returns true, asBinder is never called.
-        if (RestoreSession.SYSTEM.asInterface(root,target))
+        if (org.apache.commons.io.IOCase.SYSTEM.checkEquals(root,target))
         {
             return false;
         }
-        return RestoreSession.SYSTEM.asBinder(target,root);
+        return org.apache.commons.io.IOCase.SYSTEM.checkStartsWith(target,root);
     }
 }

@@ -2,13 +2,17 @@ package o;
 
 import android.os.IInterface;
 
+import com.calvitia.sdk.reflect.MethodParams;
+import com.calvitia.sdk.reflect.RefClass;
+import com.calvitia.sdk.reflect.StaticMethodDef;
+
 public class GraphicsStatsRef
 {
     public static java.lang.Class<?> TYPE;
 
     static
     {
-        TYPE = BootstrapMethodError.init(GraphicsStatsRef.class, "android.view.IGraphicsStats");
+        TYPE = RefClass.load(GraphicsStatsRef.class, "android.view.IGraphicsStats");
     }
 
     public static class StubRef
@@ -18,13 +22,13 @@ public class GraphicsStatsRef
         static
         {
             // "$Stub" is the binary name of the nested class, as name lookup needs.
-            TYPE = BootstrapMethodError.init(StubRef.class, "android.view.IGraphicsStats$Stub");
+            TYPE = RefClass.load(StubRef.class, "android.view.IGraphicsStats$Stub");
         }
 
         /**
          * The annotation gives asInterface a single IBinder parameter.
          */
-        @Class( android.os.IBinder.class )
-        public static CloneNotSupportedException<IInterface> asInterface;
+        @MethodParams( android.os.IBinder.class )
+        public static StaticMethodDef<IInterface> asInterface;
     }
 }

@@ -2,16 +2,20 @@ package o;
 
 import android.os.IInterface;
 
+import com.calvitia.sdk.reflect.MethodParams;
+import com.calvitia.sdk.reflect.RefClass;
+import com.calvitia.sdk.reflect.StaticMethodDef;
+
 /**
- * Holds the IHwTelephony interface class and its Stub, both looked up by name through ClassLookup.
+ * Holds the IHwTelephony interface class and its Stub, both looked up by name through RefClass.
  */
 public class HwTelephonyHolder {
-    public static Class<?> TYPE = ClassLookup.lookup(HwTelephonyHolder.class, "com.android.internal.telephony.IHwTelephony");
+    public static Class<?> TYPE = RefClass.load(HwTelephonyHolder.class, "com.android.internal.telephony.IHwTelephony");
 
     public static class HwTelephonyStub {
         // Field names are matched by name against the target class.
-        @BinderType(android.os.IBinder.class)
-        public static SingletonRef<IInterface> asInterface;
-        public static Class<?> TYPE = ClassLookup.lookup(HwTelephonyStub.class, "com.android.internal.telephony.IHwTelephony$Stub");
+        @MethodParams(android.os.IBinder.class)
+        public static StaticMethodDef<IInterface> asInterface;
+        public static Class<?> TYPE = RefClass.load(HwTelephonyStub.class, "com.android.internal.telephony.IHwTelephony$Stub");
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.accounts.AuthenticatorDescription;
+import android.content.pm.RegisteredServicesCache;
 import android.content.pm.RegisteredServicesCacheListener;
 import android.os.Handler;
 
@@ -13,11 +14,11 @@ public interface LongDef {
     /**
      * Returns the entry for one authenticator type under the given uid.
      */
-    MediaRouteActionProvider.TaskDescription<AuthenticatorDescription> asBinder(AuthenticatorDescription type, int uid);
+    RegisteredServicesCache.ServiceInfo<AuthenticatorDescription> asBinder(AuthenticatorDescription type, int uid);
 
     void getDefaultImpl(int userId);
 
-    Collection<MediaRouteActionProvider.TaskDescription<AuthenticatorDescription>> onTransact(int uid);
+    Collection<RegisteredServicesCache.ServiceInfo<AuthenticatorDescription>> onTransact(int uid);
 
     void setDefaultImpl(int userId);
 

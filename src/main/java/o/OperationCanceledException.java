@@ -2,13 +2,17 @@ package o;
 
 import android.os.IInterface;
 
+import com.calvitia.sdk.reflect.MethodParams;
+import com.calvitia.sdk.reflect.RefClass;
+import com.calvitia.sdk.reflect.StaticMethodDef;
+
 public class OperationCanceledException {
     static public class ActionBar {
-        static public java.lang.Class<?> TYPE = BootstrapMethodError.init(ActionBar.class, "com.android.internal.appwidget.IAppWidgetService$Stub");
-        @Class(android.os.IBinder.class)
-        static public CloneNotSupportedException<IInterface> asInterface ;
+        static public java.lang.Class<?> TYPE = RefClass.load(ActionBar.class, "com.android.internal.appwidget.IAppWidgetService$Stub");
+        @MethodParams(android.os.IBinder.class)
+        static public StaticMethodDef<IInterface> asInterface ;
     }
 
-    static public java.lang.Class<?> TYPE = BootstrapMethodError.init(OperationCanceledException.class, "com.android.internal.appwidget.IAppWidgetService");
+    static public java.lang.Class<?> TYPE = RefClass.load(OperationCanceledException.class, "com.android.internal.appwidget.IAppWidgetService");
 
 }

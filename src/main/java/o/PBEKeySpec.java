@@ -2,13 +2,17 @@ package o;
 
 import android.telephony.CellSignalStrengthCdma;
 
+import com.calvitia.sdk.reflect.CtorDef;
+import com.calvitia.sdk.reflect.IntFieldDef;
+import com.calvitia.sdk.reflect.RefClass;
+
 public class PBEKeySpec {
-    public static java.lang.Class<?> TYPE = BootstrapMethodError.init(PBEKeySpec.class, CellSignalStrengthCdma.class);
-    public static ClassCastException mCdmaDbm;
-    public static ClassCastException mCdmaEcio;
-    public static ClassCastException mEvdoDbm;
-    public static ClassCastException mEvdoEcio;
-    public static ClassCastException mEvdoSnr;
-    public static Character<CellSignalStrengthCdma> ctor;
+    public static java.lang.Class<?> TYPE = RefClass.load(PBEKeySpec.class, CellSignalStrengthCdma.class.getName());
+    public static IntFieldDef mCdmaDbm;
+    public static IntFieldDef mCdmaEcio;
+    public static IntFieldDef mEvdoDbm;
+    public static IntFieldDef mEvdoEcio;
+    public static IntFieldDef mEvdoSnr;
+    public static CtorDef<CellSignalStrengthCdma> ctor;
 
 }

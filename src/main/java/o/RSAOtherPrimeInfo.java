@@ -3,6 +3,10 @@ package o;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.calvitia.sdk.reflect.MethodParams;
+import com.calvitia.sdk.reflect.RefClass;
+import com.calvitia.sdk.reflect.StaticMethodDef;
+
 public class RSAOtherPrimeInfo {
     public RSAOtherPrimeInfo() {
     }
@@ -10,7 +14,7 @@ public class RSAOtherPrimeInfo {
     /**
      * Looked up by name because IDomainVerificationManager is a hidden framework interface.
      */
-    public static java.lang.Class<?> TYPE = BootstrapMethodError.init(RSAOtherPrimeInfo.class, "android.content.pm.verify.domain.IDomainVerificationManager");
+    public static java.lang.Class<?> TYPE = RefClass.load(RSAOtherPrimeInfo.class, "android.content.pm.verify.domain.IDomainVerificationManager");
 
     public static class Application {
         public Application() {
@@ -19,8 +23,8 @@ public class RSAOtherPrimeInfo {
         /**
          * The nested Stub class, whose asInterface turns an IBinder into the interface.
          */
-        public static java.lang.Class<?> TYPE = BootstrapMethodError.init(Application.class, "android.content.pm.verify.domain.IDomainVerificationManager$Stub");
-        @Class({IBinder.class})
-        public static CloneNotSupportedException<IInterface> asInterface;
+        public static java.lang.Class<?> TYPE = RefClass.load(Application.class, "android.content.pm.verify.domain.IDomainVerificationManager$Stub");
+        @MethodParams({IBinder.class})
+        public static StaticMethodDef<IInterface> asInterface;
     }
 }

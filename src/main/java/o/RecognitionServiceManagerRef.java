@@ -2,13 +2,17 @@ package o;
 
 import android.os.IInterface;
 
+import com.calvitia.sdk.reflect.MethodParams;
+import com.calvitia.sdk.reflect.RefClass;
+import com.calvitia.sdk.reflect.StaticMethodDef;
+
 public class RecognitionServiceManagerRef
 {
     public static java.lang.Class<?> TYPE;
 
     static
     {
-        TYPE = BootstrapMethodError.init(RecognitionServiceManagerRef.class, "android.speech.IRecognitionServiceManager");
+        TYPE = RefClass.load(RecognitionServiceManagerRef.class, "android.speech.IRecognitionServiceManager");
     }
 
     public static class StubRef
@@ -18,14 +22,14 @@ public class RecognitionServiceManagerRef
         static
         {
             // "$Stub" is the binary name of the nested class, as name lookup needs.
-            TYPE = BootstrapMethodError.init(StubRef.class, "android.speech.IRecognitionServiceManager$Stub");
+            TYPE = RefClass.load(StubRef.class, "android.speech.IRecognitionServiceManager$Stub");
         }
 
         /**
          * The annotation gives asInterface a single IBinder parameter, and its result is an
          * IInterface.
          */
-        @Class( android.os.IBinder.class )
-        public static CloneNotSupportedException<IInterface> asInterface;
+        @MethodParams( android.os.IBinder.class )
+        public static StaticMethodDef<IInterface> asInterface;
     }
 }

@@ -1,12 +1,16 @@
 package o;
 
+import com.calvitia.sdk.reflect.CtorDef;
+import com.calvitia.sdk.reflect.MethodParams;
+import com.calvitia.sdk.reflect.RefClass;
+
 public class SigningInfoRef {
 
     /**
      * TYPE names SigningInfo; ctor lists a SigningDetails parameter.
      */
-    public static java.lang.Class<?> TYPE = BootstrapMethodError.init(SigningInfoRef.class, "android.content.pm.SigningInfo");
+    public static java.lang.Class<?> TYPE = RefClass.load(SigningInfoRef.class, "android.content.pm.SigningInfo");
 
-    public static @Class(android.content.pm.PackageParser.SigningDetails.class)
-    Character<java.lang.Object> ctor;
+    public static @MethodParams(android.content.pm.PackageParser.SigningDetails.class)
+    CtorDef<java.lang.Object> ctor;
 }

@@ -2,16 +2,20 @@ package o;
 
 import android.os.IInterface;
 
+import com.calvitia.sdk.reflect.MethodParams;
+import com.calvitia.sdk.reflect.RefClass;
+import com.calvitia.sdk.reflect.StaticMethodDef;
+
 /**
- * Holds the ISms interface class and its Stub, both looked up by name through ClassLookup.
+ * Holds the ISms interface class and its Stub, both looked up by name through RefClass.
  */
 public class SmsHolder {
-    public static Class<?> TYPE = ClassLookup.lookup(SmsHolder.class, "com.android.internal.telephony.ISms");
+    public static Class<?> TYPE = RefClass.load(SmsHolder.class, "com.android.internal.telephony.ISms");
 
     public static class SmsStub {
         // Field names are matched by name against the target class.
-        @BinderType(android.os.IBinder.class)
-        public static SingletonRef<IInterface> asInterface;
-        public static Class<?> TYPE = ClassLookup.lookup(SmsStub.class, "com.android.internal.telephony.ISms$Stub");
+        @MethodParams(android.os.IBinder.class)
+        public static StaticMethodDef<IInterface> asInterface;
+        public static Class<?> TYPE = RefClass.load(SmsStub.class, "com.android.internal.telephony.ISms$Stub");
     }
 }

@@ -3,9 +3,9 @@ package o;
 import java.lang.Object;
 
 /**
- * Passes value unchanged to RestrictionEntry and adds no state of its own.
+ * Passes value unchanged to ServiceConnection and adds no state of its own.
  */
-public class WifiDeviceFilter extends RestrictionEntry {
+public class WifiDeviceFilter extends com.calvitia.sdk.u406u4c0u4cf.ServiceConnection {
    private static int cursor = 1;
    private static int seed;
 
@@ -13,7 +13,7 @@ public class WifiDeviceFilter extends RestrictionEntry {
       super(value);
    }
 
-   protected void setDefaultImpl() {
+   protected void ActionBar() {
       seed = (cursor + 83) % 128;
    }
 }

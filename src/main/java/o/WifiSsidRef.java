@@ -1,5 +1,8 @@
 package o;
 
+import com.calvitia.sdk.reflect.RefClass;
+import com.calvitia.sdk.reflect.StaticMethodDef;
+
 public class WifiSsidRef
 {
     public static final java.lang.Class<?> TYPE;
@@ -7,9 +10,9 @@ public class WifiSsidRef
     static
     {
         // TYPE is set once, on first load, from the framework class name.
-        TYPE = BootstrapMethodError.init(WifiSsidRef.class, "android.net.wifi.WifiSsid");
+        TYPE = RefClass.load(WifiSsidRef.class, "android.net.wifi.WifiSsid");
     }
 
-    public static CloneNotSupportedException<java.lang.Object> createFromAsciiEncoded;
+    public static StaticMethodDef<java.lang.Object> createFromAsciiEncoded;
 
 }
