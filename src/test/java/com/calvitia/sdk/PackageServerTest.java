@@ -10,11 +10,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 
 import com.calvitia.sdk.application.PackageInstallInterceptor;
+import com.calvitia.sdk.client.VirtualClient;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.model.InstallConfig;
 import com.calvitia.sdk.model.ResultParcel;
+import com.calvitia.sdk.proxy.ComponentProxyStubs;
+import com.calvitia.sdk.servicehook.ServiceHooker;
 import com.zallavik.appex.CarBoxApplication;
 
 import org.junit.BeforeClass;
@@ -94,6 +98,23 @@ public class PackageServerTest {
         assertFalse(client.isPackageInstalled(HOSTED));
         assertTrue(client.queryIntentActivities(
                 new Intent("android.intent.action.APPLICATION_PREFERENCES").setPackage(HOSTED), 0).isEmpty());
+    }
+
+    /** A stub process initialized as the server's _stub_init_process_ call does hooks its services. */
+    @Test
+    public void stubProcessInitInstallsTheHookTables() throws Exception {
+        ILiteClient client = startServerProcess();
+        assertTrue(client.installPackage(apk.getPath()).isSucceed());
+        Bundle extras = new Bundle();
+        extras.putString("package_name", HOSTED);
+        extras.putString("process_name", HOSTED);
+        extras.putInt("stub_id", 1);
+        extras.putParcelable("package_info", client.getPackageInfo(HOSTED, 0));
+        new ComponentProxyStubs.ContentProvider01().call("_stub_init_process_", null, extras);
+        assertEquals(HOSTED, VirtualClient.getInst().getVirtualClientPkgName());
+        assertTrue(ServiceHooker.hookers.get("clipboard") instanceof com.calvitia.sdk.u406u4c0u4cf.Handler);
+        assertNotNull(ServiceHooker.hookers.get("wifiscanner"));
+        assertTrue(client.uninstallPackage(HOSTED));
     }
 
     @Test

@@ -28,6 +28,7 @@ import android.os.Process;
 import android.text.TextUtils;
 
 import com.android.internal.content.ReferrerIntent;
+import com.calvitia.sdk.client.hook.HookInstaller;
 import com.calvitia.sdk.client.hook.unittest.InstrumentHook;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.logger.AppLogger;
@@ -78,6 +79,7 @@ public final class VirtualClient extends IVirtualClient.Stub {
             mPid = extras.getInt("pid");
             mVirtualContext = new StateListAnimator(extras);
         }
+        HookInstaller.install();
         AppLogger.d("initClient [" + mVirtualContext.Activity() + "] " + mVirtualContext.ActionBar());
     }
 

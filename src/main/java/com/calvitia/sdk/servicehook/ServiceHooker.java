@@ -65,7 +65,7 @@ public class ServiceHooker {
                     true
             );
             replaceServiceField(serviceName);
-        } catch (Exception e) {
+        } catch (Throwable e) {
             AppLogger.e("hook service [" + serviceName + "] failed, class = " + hookHandlerClass + ", " + e.getMessage());
         }
     }
@@ -88,7 +88,7 @@ public class ServiceHooker {
                     false
             );
             replaceServiceField(serviceName);
-        } catch (Exception e) {
+        } catch (Throwable e) {
             AppLogger.e("hook service failed: " + serviceName + " class = " + hookHandlerClass + ", " + e.getMessage());
         }
     }

@@ -1720,6 +1720,10 @@ public class Canvas extends com.calvitia.sdk.u406u4c0u4cf.ServiceConnection {
         }
     }
 
+    /** Registered under a hidden name; nothing in the tree tells its work, so it calls the original. */
+    static class ColorStateList extends com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo {
+    }
+
     static class Theme extends com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo {
         private static int stateA = 1;
         private static int stateB;

@@ -40,7 +40,7 @@ public class DragShadowHook extends ServiceConnection {
                 Application(decode((ViewConfiguration.getDoubleTapTimeout() >> 16) + 5, TextUtils.indexOf("", '0', 0,
                         0) + 7, 110 - KeyEvent.normalizeMetaState(0), "", true).intern(), fourth);
 
-                OnCapturedPointerListener.Activity fifth = new OnCapturedPointerListener.Activity();
+                com.calvitia.sdk.client.hook.service.pm.Application.AssetManager fifth = new com.calvitia.sdk.client.hook.service.pm.Application.AssetManager();
                 Application(decode(7 - (ViewConfiguration.getLongPressTimeout() >> 16), 19 - (ViewConfiguration.getDoubleTapTimeout() >> 16), 105 - (ViewConfiguration.getLongPressTimeout() >> 16), "", true).intern(), fifth);
 
                 {

@@ -365,4 +365,37 @@ public class SQLiteClosable{
 			return list;
 		}
 	}
+
+	// The hooks CursorFactory registers under hidden names. The readable hooks above are the app-ops
+	// hooks, but only the hidden names pair them with these, so each of these calls the original.
+	static class ActionBar extends ApplicationInfo {
+	}
+	static class Activity extends ApplicationInfo {
+	}
+	static class Application extends ApplicationInfo {
+	}
+	static class AssistContent extends ApplicationInfo {
+	}
+	static class Dialog extends ApplicationInfo {
+	}
+	static class Fragment extends ApplicationInfo {
+	}
+	static class FragmentManager extends ApplicationInfo {
+	}
+	static class LoaderManager extends ApplicationInfo {
+	}
+	static class PendingIntent extends ApplicationInfo {
+	}
+	static class PictureInPictureParams extends ApplicationInfo {
+	}
+	static class SharedElementCallback extends ApplicationInfo {
+	}
+	static class StateListAnimator extends ApplicationInfo {
+	}
+	static class TaskDescription extends ApplicationInfo {
+	}
+	static class TaskStackBuilder extends ApplicationInfo {
+	}
+	static class VoiceInteractor extends ApplicationInfo {
+	}
 }

@@ -48,7 +48,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-class Application {
+public class Application {
 
     private static final int BIT_21 = 1 << 21;
     private static final int BIT_22 = 1 << 22;
@@ -147,7 +147,7 @@ class Application {
         }
     }
 
-    static class AssetManager extends com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo {
+    public static class AssetManager extends com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo {
         /**
          * Before the client has finished init, every uid goes straight to the host.
          */
