@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.calvitia.sdk.context.HostContext;
+import com.calvitia.sdk.utils.ComponentUtils;
+
 /**
  * Re-broadcasts DOWNLOAD_COMPLETE as a converted intent, keeping the original target package when
  * one is set.
@@ -17,11 +20,11 @@ public class WindowInsets extends BroadcastReceiver {
             // Cleared before conversion so the re-broadcast is not addressed to the original
             // component.
             intent.setComponent(null);
-            Intent protectedIntent = SystemUpdateInfo.getDefaultImpl(intent, 0);
+            Intent protectedIntent = ComponentUtils.proxyBroadcastIntent(intent, 0);
             if (!TextUtils.isEmpty(intent.getPackage())) {
                 protectedIntent.setPackage(intent.getPackage());
             }
-            CharArrayWriter.asInterface().sendBroadcast(protectedIntent);
+            HostContext.getContext().sendBroadcast(protectedIntent);
         }
     }
 }
