@@ -2,7 +2,10 @@ package o;
 
 import android.text.TextUtils;
 
-public class DeviceFilter extends RestrictionEntry {
+import com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo;
+import com.calvitia.sdk.u406u4c0u4cf.ServiceConnection;
+
+public class DeviceFilter extends ServiceConnection {
     public static boolean getDefaultImpl = true;
     public static boolean setDefaultImpl = true;
     public static int onTransact = 87;
@@ -13,14 +16,14 @@ public class DeviceFilter extends RestrictionEntry {
     }
 
     @Override
-    protected void setDefaultImpl() {
-        ActivityConfigurationChangeItem.SharedElementCallback sharedElementCallback = new ActivityConfigurationChangeItem.SharedElementCallback();
+    protected void ActionBar() {
+        ApplicationInfo.StateListAnimator sharedElementCallback = new ApplicationInfo.StateListAnimator();
         String result = "";
         int hash = TextUtils.getCapsMode("", 0, 0);
         Object[] outParams = new Object[1];
         decode(null, null, result, hash + 127, outParams);
         String className = ((String)outParams[0]).intern();
-        onTransact(className, sharedElementCallback);
+        Application(className, sharedElementCallback);
     }
 
     // Decodes the reversed input codes through the asBinder table.

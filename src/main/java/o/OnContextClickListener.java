@@ -1,5 +1,7 @@
 package o;
 
+import com.calvitia.sdk.u406u4c0u4cf.ServiceConnection;
+
 import android.net.INetworkScoreCache;
 import android.net.INetworkScoreService;
 import android.net.NetworkKey;
@@ -9,12 +11,12 @@ import android.os.RemoteException;
 
 import java.util.Collections;
 
-public class OnContextClickListener extends RestrictionEntry {
+public class OnContextClickListener extends ServiceConnection {
     private static int counter = 1;
     private static int lastCounter;
 
     @Override
-    protected void setDefaultImpl() {
+    protected void ActionBar() {
         int i = (counter + 115) % 128;
         lastCounter = i;
         if (i % 2 == 0) {

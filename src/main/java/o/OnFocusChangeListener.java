@@ -1,8 +1,10 @@
 package o;
 
+import com.calvitia.sdk.u406u4c0u4cf.ServiceConnection;
+
 import android.os.ISystemUpdateManager;
 
-public class OnFocusChangeListener extends RestrictionEntry {
+public class OnFocusChangeListener extends ServiceConnection {
     public OnFocusChangeListener(java.lang.Object obj) {
         super(obj);
     }

@@ -1,10 +1,13 @@
 package o;
 
+import com.calvitia.sdk.u406u4c0u4cf.ServiceConnection;
+
+import android.content.IntentSender;
 import android.os.IRecoverySystem;
 import android.os.IRecoverySystemProgressListener;
 import android.os.RemoteException;
 
-public class OnHoverListener extends RestrictionEntry {
+public class OnHoverListener extends ServiceConnection {
     public OnHoverListener(java.lang.Object obj) {
         super(obj);
     }
@@ -48,6 +51,36 @@ public class OnHoverListener extends RestrictionEntry {
             boolean result = i % 2 != 0;
             counter = (lastCounter + 111) % 128;
             return result;
+        }
+        // The members API 35 added to IRecoverySystem, as no-ops like the ones above.
+        @Override
+        public boolean allocateSpaceForUpdate(java.lang.String packageFile) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public boolean requestLskf(java.lang.String packageName, IntentSender sender) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public boolean clearLskf(java.lang.String packageName) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public boolean isLskfCaptured(java.lang.String packageName) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public int rebootWithLskfAssumeSlotSwitch(java.lang.String packageName, java.lang.String reason) throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public int rebootWithLskf(java.lang.String packageName, java.lang.String reason, boolean slotSwitch) throws RemoteException {
+            return 0;
         }
     }
 }

@@ -4,7 +4,10 @@ import android.os.Process;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.View;
 
-public class StringTable extends RestrictionEntry {
+import com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo;
+import com.calvitia.sdk.u406u4c0u4cf.ServiceConnection;
+
+public class StringTable extends ServiceConnection {
     public static char key3 = 50235;
     private static int stateA = 1;
     public static char key4 = 3168;
@@ -16,21 +19,21 @@ public class StringTable extends RestrictionEntry {
         super(messenger);
     }
 
-    @Override // o.RestrictionEntry
-    protected void setDefaultImpl() {
-        ActivityConfigurationChangeItem.StateListAnimator first = new ActivityConfigurationChangeItem.StateListAnimator(null);
+    @Override // ServiceConnection
+    protected void ActionBar() {
+        ApplicationInfo.Activity first = new ApplicationInfo.Activity(null);
         java.lang.Object[] out = new java.lang.Object[1];
         decryptInto("", View.getDefaultSize(0, 0) + 13, out);
-        onTransact(((java.lang.String) out[0]).intern(), first);
-        ActivityConfigurationChangeItem.StateListAnimator second = new ActivityConfigurationChangeItem.StateListAnimator(java.lang.Boolean.TRUE);
+        Application(((java.lang.String) out[0]).intern(), first);
+        ApplicationInfo.Activity second = new ApplicationInfo.Activity(java.lang.Boolean.TRUE);
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         java.lang.Object[] out2 = new java.lang.Object[1];
         decryptInto("", (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 17, out2);
-        onTransact(((java.lang.String) out2[0]).intern(), second);
-        ActivityConfigurationChangeItem.StateListAnimator third = new ActivityConfigurationChangeItem.StateListAnimator(java.lang.Boolean.TRUE);
+        Application(((java.lang.String) out2[0]).intern(), second);
+        ApplicationInfo.Activity third = new ApplicationInfo.Activity(java.lang.Boolean.TRUE);
         java.lang.Object[] out3 = new java.lang.Object[1];
         decryptInto("", 17 - (Process.myPid() >> 22), out3);
-        onTransact(((java.lang.String) out3[0]).intern(), third);
+        Application(((java.lang.String) out3[0]).intern(), third);
         int next = stateB + 59;
         stateA = next % 128;
         if (next % 2 == 0) {
