@@ -14,7 +14,11 @@ import java.lang.RuntimeException;
 import java.lang.String;
 import java.lang.Throwable;
 
-public class ActivityInfo extends RestrictionEntry{
+import com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo;
+import com.calvitia.sdk.u406u4c0u4cf.ComponentCallbacks;
+import com.calvitia.sdk.u406u4c0u4cf.ServiceConnection;
+
+public class ActivityInfo extends ServiceConnection{
 
     public static boolean asBinder = true, asInterface = true;
 
@@ -67,7 +71,7 @@ public class ActivityInfo extends RestrictionEntry{
     private static void decryptPairs(int len, String chars, byte key, Object[] result) {
 
         char[] inputChars = chars != null ? chars.toCharArray() : null;
-        synchronized (RulesUpdaterContract.read) {
+        synchronized (ComponentCallbacks.PendingIntent) {
             char[] mapping = ActivityInfo.onTransact;
             char modulus = ActivityInfo.getDefaultImpl;
             char[] res = new char[len];
@@ -79,42 +83,42 @@ public class ActivityInfo extends RestrictionEntry{
             }
             int limit = even ? len : len - 1;
             if (limit > 1) {
-                for (RulesUpdaterContract.AudioAttributesCompatParcelizer = 0; RulesUpdaterContract.AudioAttributesCompatParcelizer < limit; RulesUpdaterContract.AudioAttributesCompatParcelizer += 2) {
-                    RulesUpdaterContract.setDefaultImpl = inputChars[RulesUpdaterContract.AudioAttributesCompatParcelizer];
-                    RulesUpdaterContract.onTransact = inputChars[RulesUpdaterContract.AudioAttributesCompatParcelizer + 1];
-                    if (RulesUpdaterContract.setDefaultImpl == RulesUpdaterContract.onTransact) {
-                        res[RulesUpdaterContract.AudioAttributesCompatParcelizer] = (char) (RulesUpdaterContract.setDefaultImpl - key);
-                        res[RulesUpdaterContract.AudioAttributesCompatParcelizer + 1] = (char) (RulesUpdaterContract.onTransact - key);
+                for (ComponentCallbacks.TaskDescription = 0; ComponentCallbacks.TaskDescription < limit; ComponentCallbacks.TaskDescription += 2) {
+                    ComponentCallbacks.Activity = inputChars[ComponentCallbacks.TaskDescription];
+                    ComponentCallbacks.Application = inputChars[ComponentCallbacks.TaskDescription + 1];
+                    if (ComponentCallbacks.Activity == ComponentCallbacks.Application) {
+                        res[ComponentCallbacks.TaskDescription] = (char) (ComponentCallbacks.Activity - key);
+                        res[ComponentCallbacks.TaskDescription + 1] = (char) (ComponentCallbacks.Application - key);
                     } else {
-                        RulesUpdaterContract.write = RulesUpdaterContract.setDefaultImpl / modulus;
-                        RulesUpdaterContract.asBinder = RulesUpdaterContract.setDefaultImpl % modulus;
-                        RulesUpdaterContract.asInterface = RulesUpdaterContract.onTransact / modulus;
-                        RulesUpdaterContract.getDefaultImpl = RulesUpdaterContract.onTransact % modulus;
-                        if (RulesUpdaterContract.asBinder == RulesUpdaterContract.getDefaultImpl) {
-                            RulesUpdaterContract.write = ((RulesUpdaterContract.write + modulus) - 1) % modulus;
-                            RulesUpdaterContract.asInterface = ((RulesUpdaterContract.asInterface + modulus) - 1) % modulus;
-                            int row1 = RulesUpdaterContract.write;
-                            int col1 = RulesUpdaterContract.asBinder;
-                            int row2 = RulesUpdaterContract.asInterface;
-                            int col2 = RulesUpdaterContract.getDefaultImpl;
-                            res[RulesUpdaterContract.AudioAttributesCompatParcelizer] = mapping[(row1 * modulus) + col1];
-                            res[RulesUpdaterContract.AudioAttributesCompatParcelizer + 1] = mapping[(row2 * modulus) + col2];
-                        } else if (RulesUpdaterContract.write == RulesUpdaterContract.asInterface) {
-                            RulesUpdaterContract.asBinder = ((RulesUpdaterContract.asBinder + modulus) - 1) % modulus;
-                            RulesUpdaterContract.getDefaultImpl = ((RulesUpdaterContract.getDefaultImpl + modulus) - 1) % modulus;
-                            int row1 = RulesUpdaterContract.write;
-                            int col1 = RulesUpdaterContract.asBinder;
-                            int row2 = RulesUpdaterContract.asInterface;
-                            int col2 = RulesUpdaterContract.getDefaultImpl;
-                            res[RulesUpdaterContract.AudioAttributesCompatParcelizer] = mapping[(row1 * modulus) + col1];
-                            res[RulesUpdaterContract.AudioAttributesCompatParcelizer + 1] = mapping[(row2 * modulus) + col2];
+                        ComponentCallbacks.StateListAnimator = ComponentCallbacks.Activity / modulus;
+                        ComponentCallbacks.LoaderManager = ComponentCallbacks.Activity % modulus;
+                        ComponentCallbacks.ActionBar = ComponentCallbacks.Application / modulus;
+                        ComponentCallbacks.FragmentManager = ComponentCallbacks.Application % modulus;
+                        if (ComponentCallbacks.LoaderManager == ComponentCallbacks.FragmentManager) {
+                            ComponentCallbacks.StateListAnimator = ((ComponentCallbacks.StateListAnimator + modulus) - 1) % modulus;
+                            ComponentCallbacks.ActionBar = ((ComponentCallbacks.ActionBar + modulus) - 1) % modulus;
+                            int row1 = ComponentCallbacks.StateListAnimator;
+                            int col1 = ComponentCallbacks.LoaderManager;
+                            int row2 = ComponentCallbacks.ActionBar;
+                            int col2 = ComponentCallbacks.FragmentManager;
+                            res[ComponentCallbacks.TaskDescription] = mapping[(row1 * modulus) + col1];
+                            res[ComponentCallbacks.TaskDescription + 1] = mapping[(row2 * modulus) + col2];
+                        } else if (ComponentCallbacks.StateListAnimator == ComponentCallbacks.ActionBar) {
+                            ComponentCallbacks.LoaderManager = ((ComponentCallbacks.LoaderManager + modulus) - 1) % modulus;
+                            ComponentCallbacks.FragmentManager = ((ComponentCallbacks.FragmentManager + modulus) - 1) % modulus;
+                            int row1 = ComponentCallbacks.StateListAnimator;
+                            int col1 = ComponentCallbacks.LoaderManager;
+                            int row2 = ComponentCallbacks.ActionBar;
+                            int col2 = ComponentCallbacks.FragmentManager;
+                            res[ComponentCallbacks.TaskDescription] = mapping[(row1 * modulus) + col1];
+                            res[ComponentCallbacks.TaskDescription + 1] = mapping[(row2 * modulus) + col2];
                         } else {
-                            int row1 = RulesUpdaterContract.write;
-                            int col2 = RulesUpdaterContract.getDefaultImpl;
-                            int row2 = RulesUpdaterContract.asInterface;
-                            int col1 = RulesUpdaterContract.asBinder;
-                            res[RulesUpdaterContract.AudioAttributesCompatParcelizer] = mapping[(row1 * modulus) + col2];
-                            res[RulesUpdaterContract.AudioAttributesCompatParcelizer + 1] = mapping[(row2 * modulus) + col1];
+                            int row1 = ComponentCallbacks.StateListAnimator;
+                            int col2 = ComponentCallbacks.FragmentManager;
+                            int row2 = ComponentCallbacks.ActionBar;
+                            int col1 = ComponentCallbacks.LoaderManager;
+                            res[ComponentCallbacks.TaskDescription] = mapping[(row1 * modulus) + col2];
+                            res[ComponentCallbacks.TaskDescription + 1] = mapping[(row2 * modulus) + col1];
                         }
                     }
                 }
@@ -141,82 +145,82 @@ public class ActivityInfo extends RestrictionEntry{
     }
 
     @Override
-    protected void setDefaultImpl() {
-        ActivityConfigurationChangeItem.StateListAnimator mOriginalTmpVal = new ActivityConfigurationChangeItem.StateListAnimator(null);
+    protected void ActionBar() {
+        ApplicationInfo.Activity mOriginalTmpVal = new ApplicationInfo.Activity(null);
         Object[] smuggle = new Object[1];
 
         decryptBytes(null, null, EMPTY, 127 - Color.red(0), smuggle);
-        onTransact(((String) smuggle[0]).intern(), mOriginalTmpVal);
+        Application(((String) smuggle[0]).intern(), mOriginalTmpVal);
 
-        ActivityConfigurationChangeItem.StateListAnimator mCurTmpVal = new ActivityConfigurationChangeItem.StateListAnimator(null);
+        ApplicationInfo.Activity mCurTmpVal = new ApplicationInfo.Activity(null);
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         Object[] smugglec = new Object[1];
 
         decryptBytes(null, null, EMPTY, 127 + (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), smugglec);
-        onTransact(((String) smugglec[0]).intern(), mCurTmpVal);
+        Application(((String) smugglec[0]).intern(), mCurTmpVal);
 
-        ActivityConfigurationChangeItem.StateListAnimator mParams = new ActivityConfigurationChangeItem.StateListAnimator(new long[0]);
+        ApplicationInfo.Activity mParams = new ApplicationInfo.Activity(new long[0]);
         Object[] smuggle1 = new Object[1];
 
         decryptBytes(null, null, EMPTY, 127 - KeyEvent.keyCodeFromString(EMPTY), smuggle1);
-        onTransact(((String) smuggle1[0]).intern(), mParams);
+        Application(((String) smuggle1[0]).intern(), mParams);
 
-        ActivityConfigurationChangeItem.StateListAnimator mTmpVal = new ActivityConfigurationChangeItem.StateListAnimator(null);
+        ApplicationInfo.Activity mTmpVal = new ApplicationInfo.Activity(null);
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         Object[] smuggle2 = new Object[1];
 
         decryptBytes(null, null, EMPTY, 128 + (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), smuggle2);
-        onTransact(((String) smuggle2[0]).intern(), mTmpVal);
+        Application(((String) smuggle2[0]).intern(), mTmpVal);
 
-        ActivityConfigurationChangeItem.StateListAnimator mVal = new ActivityConfigurationChangeItem.StateListAnimator(null);
+        ApplicationInfo.Activity mVal = new ApplicationInfo.Activity(null);
         int jumpTapTimeout = ViewConfiguration.getJumpTapTimeout();
         float friction = ViewConfiguration.getScrollFriction();
         Object[] smuggle3 = new Object[1];
 
         decryptPairs(22 + (jumpTapTimeout >> 16), EMPTY, (byte) (36 - (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1)), smuggle3);
-        onTransact(((String) smuggle3[0]).intern(), mVal);
+        Application(((String) smuggle3[0]).intern(), mVal);
 
-        ActivityConfigurationChangeItem.StateListAnimator mVal2 = new ActivityConfigurationChangeItem.StateListAnimator(null);
+        ApplicationInfo.Activity mVal2 = new ApplicationInfo.Activity(null);
         Object[] smuggle4 = new Object[1];
 
         decryptBytes(null, null, EMPTY, 127 + Gravity.getAbsoluteGravity(0, 0), smuggle4);
-        onTransact(((String) smuggle4[0]).intern(), mVal2);
+        Application(((String) smuggle4[0]).intern(), mVal2);
 
-        ActivityConfigurationChangeItem.StateListAnimator mVal3 = new ActivityConfigurationChangeItem.StateListAnimator(new long[0]);
+        ApplicationInfo.Activity mVal3 = new ApplicationInfo.Activity(new long[0]);
         Object[] smuggle5 = new Object[1];
 
         decryptBytes(null, null, EMPTY, 128 + Process.getGidForName(EMPTY), smuggle5);
-        onTransact(((String) smuggle5[0]).intern(), mVal3);
+        Application(((String) smuggle5[0]).intern(), mVal3);
 
-        ActivityConfigurationChangeItem.StateListAnimator mVal4 = new ActivityConfigurationChangeItem.StateListAnimator(new byte[0]);
+        ApplicationInfo.Activity mVal4 = new ApplicationInfo.Activity(new byte[0]);
         Object[] smuggle6 = new Object[1];
 
         decryptBytes(null, null, EMPTY, 127 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), smuggle6);
-        onTransact(((String) smuggle6[0]).intern(), mVal4);
+        Application(((String) smuggle6[0]).intern(), mVal4);
 
-        ActivityConfigurationChangeItem.StateListAnimator mVal5 = new ActivityConfigurationChangeItem.StateListAnimator(new byte[0]);
+        ApplicationInfo.Activity mVal5 = new ApplicationInfo.Activity(new byte[0]);
         Object[] smuggle7 = new Object[1];
 
         decryptPairs(((ViewConfiguration.getDoubleTapTimeout()) >> 16) + 7, EMPTY, (byte) (125 - Color.alpha(0)), smuggle7);
-        onTransact(((String) smuggle7[0]).intern(), mVal5);
+        Application(((String) smuggle7[0]).intern(), mVal5);
 
-        ActivityConfigurationChangeItem.StateListAnimator mVal6 = new ActivityConfigurationChangeItem.StateListAnimator(null);
+        ApplicationInfo.Activity mVal6 = new ApplicationInfo.Activity(null);
         Object[] smuggle8 = new Object[1];
 
         decryptPairs(16 - TextUtils.getCapsMode(EMPTY, 0, 0), EMPTY, (byte) (41 - View.resolveSizeAndState(0, 0, 0)), smuggle8);
-        onTransact(((String) smuggle8[0]).intern(), mVal6);
+        Application(((String) smuggle8[0]).intern(), mVal6);
 
-        ActivityConfigurationChangeItem.StateListAnimator mVal7 = new ActivityConfigurationChangeItem.StateListAnimator(null);
+        ApplicationInfo.Activity mVal7 = new ApplicationInfo.Activity(null);
         Object[] smuggle9 = new Object[1];
 
         decryptPairs(24 - KeyEvent.getDeadChar(0, 0), EMPTY, (byte) (58 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)), smuggle9);
-        onTransact(((String) smuggle9[0]).intern(), mVal7);
+        Application(((String) smuggle9[0]).intern(), mVal7);
 
-        ActivityConfigurationChangeItem.StateListAnimator mVal8 = new ActivityConfigurationChangeItem.StateListAnimator(null);
+        ApplicationInfo.Activity mVal8 = new ApplicationInfo.Activity(null);
         Object[] smuggle10 = new Object[1];
 
         decryptBytes(null, null, EMPTY, 127 - View.getDefaultSize(0, 0), smuggle10);
-        onTransact(((String) smuggle10[0]).intern(), mVal8);
+        Application(((String) smuggle10[0]).intern(), mVal8);
 
         int step = counter + 65;
         state = step % 128;
