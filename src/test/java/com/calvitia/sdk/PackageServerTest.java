@@ -114,6 +114,7 @@ public class PackageServerTest {
         assertEquals(HOSTED, VirtualClient.getInst().getVirtualClientPkgName());
         assertTrue(ServiceHooker.hookers.get("clipboard") instanceof com.calvitia.sdk.u406u4c0u4cf.Handler);
         assertNotNull(ServiceHooker.hookers.get("wifiscanner"));
+        assertTrue(ServiceHooker.hookers.get("recovery") instanceof o.OnHoverListener);
         assertTrue(client.uninstallPackage(HOSTED));
     }
 

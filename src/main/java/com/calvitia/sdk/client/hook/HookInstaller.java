@@ -42,6 +42,10 @@ public final class HookInstaller {
         ServiceHooker.hookService(Context.APP_OPS_SERVICE, com.calvitia.sdk.u406u4c0u4cf.CursorFactory.class, Ref_IAppOpsService.Stub.asInterface);
         ServiceHooker.hookService(Context.LOCATION_SERVICE, com.calvitia.sdk.u406u4c0u4cf.MovementMethod.class, Ref_ILocationManager.Stub.asInterface);
         ServiceHooker.hookService(Context.SPEECH_RECOGNITION_SERVICE, com.calvitia.sdk.u406u4c0u4cf.MotionEvent.class, o.RecognitionServiceManagerRef.StubRef.asInterface);
+        ServiceHooker.installHook(Context.NETWORK_SCORE_SERVICE, original -> new o.OnContextClickListener(new o.OnContextClickListener.ActionBar()), false);
+        ServiceHooker.installHook(Context.SYSTEM_UPDATE_SERVICE, original -> new o.OnFocusChangeListener(new o.OnFocusChangeListener.ActionBar()), false);
+        ServiceHooker.installHook(Context.RECOVERY_SERVICE, original -> new o.OnHoverListener(new o.OnHoverListener.StateListAnimator()), false);
+        ServiceHooker.hookService("lock_settings", o.OnLayoutChangeListener.class, new o.OnLayoutChangeListener.ActionBar());
         ServiceHooker.installHook(Context.WIFI_SCANNING_SERVICE, original -> new ServiceConnection(new WifiScannerPlaceholderImpl()), false);
     }
 }
