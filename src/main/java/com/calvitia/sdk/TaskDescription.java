@@ -592,12 +592,12 @@ class TaskDescription extends ActionBar {
         // Outside an app process this is a no-op. The native block lists are only filled in app
         // processes.
         if (HostContext.isAppProcess()) {
-            // Full IPv6 notation goes to the IPv6 block list, everything else is treated as IPv4
+            // Full or compressed IPv6 notation goes to the IPv6 block list, everything else is
+            // treated as IPv4
             Pattern regex = Pattern.compile("^([0-9a-fA-F]{1,4}:){7}[0-9a-fA-F]{1,4}$|^:$");
-            // Only the eight-group form or a lone ":" matches. For example "fe80:0:0:0:0:0:0:1"
-            // goes to the IPv6 list, but the compressed "::1" fails the pattern and takes the IPv4
-            // branch.
-            if (Pattern.matches(regex.pattern(), address)) {
+            // The eight-group form, a lone ":" or any address with a "::" zero run counts as IPv6.
+            // For example both "fe80:0:0:0:0:0:0:1" and the compressed "::1" go to the IPv6 list.
+            if (Pattern.matches(regex.pattern(), address) || address.contains("::")) {
                 Native.addBlockedInet6Address(address, mask, portBefore, portAfter);
             } else {
                 Native.addBlockedInetAddress(address, mask, portBefore, portAfter);
