@@ -172,7 +172,7 @@ Instrumentation instrumentation;
                 // option.
                 String next = args.peek();
                 if (!TextUtils.isEmpty(next) && !next.startsWith("-")) {
-                    result.profileFile = args.poll();
+                    args.poll();
                 }
             } else if (opt.equals("--no_window_animation") || opt.equals("--no-window-animation")) {
                 result.noWindowAnimation = true;
@@ -336,7 +336,7 @@ Instrumentation instrumentation;
      * the runner is marked stopped so waitForCompletion can end.
      */
     private ResultListener callback = new ResultListener() {
-        private static int counterA = 1;
+        private static int counterA = 0;
         private static int counterB;
 
         @Override
