@@ -31,7 +31,12 @@ public class RemoteViewRenderer {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // With attachToRoot false, the FrameLayout only supplies LayoutParams and the view
             // stays detached.
-            View view = inflater.inflate(parser, layout, false);
+            View view;
+            try {
+                view = inflater.inflate(parser, layout, false);
+            } finally {
+                parser.close();
+            }
             // 应用 RemoteViews
             remoteViews.reapply(context, view);
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
