@@ -192,7 +192,7 @@ public abstract class AccountFutureTask extends FutureTask implements AccountMan
                     // response.
                     startRequest();
                 } catch (RemoteException e) {
-                    throw new RuntimeException(e);
+                    setException(e);
                 }
             } else {
                 setResultBundle(bundle);

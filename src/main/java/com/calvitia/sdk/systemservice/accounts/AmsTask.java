@@ -156,7 +156,7 @@ public abstract class AmsTask extends FutureTask implements AccountManagerFuture
                 try {
                     performRequest();
                 } catch (final RemoteException e) {
-                    throw new RuntimeException(e);
+                    setException(e);
                 }
             } else {
                 setResultBundle(bundle);

@@ -95,7 +95,7 @@ public abstract class AmsTask extends FutureTask<Bundle> implements AccountManag
         try {
           doStart();
         } catch (RemoteException e) {
-          throw new RuntimeException(e);
+          setException(e);
         }
       } else {
         setResult(bundle);
