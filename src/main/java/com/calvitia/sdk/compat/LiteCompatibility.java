@@ -44,9 +44,9 @@ public class LiteCompatibility {
                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                     blockedUpTo30.add(RefHelper.getStaticLongField(LocationManager.class, "GPS_STATUS_USAGE", 144027538));
                 }
-                // This ID goes into the up-to-28 list, so it is disabled only for apps targeting
-                // Android 9 or lower.
-                blockedUpTo28.add(RefHelper.getStaticLongField(SmsManager.class, "GET_TARGET_SDK_VERSION_CODE_CHANGE", 145147528));
+                // This ID goes into the up-to-29 list, so it is disabled only for apps targeting
+                // Android 10 or lower.
+                blockedUpTo29.add(RefHelper.getStaticLongField(SmsManager.class, "GET_TARGET_SDK_VERSION_CODE_CHANGE", 145147528));
             }
 
 
@@ -182,7 +182,7 @@ public class LiteCompatibility {
         public void onChangeReported(long changeId) {
             try {
                 if (origin != null) {
-                    RefHelper.callMethod(origin, "reportChange", changeId);
+                    RefHelper.callMethod(origin, "onChangeReported", changeId);
                 }
             } catch (Throwable e) {
                 AppLogger.w(e);
