@@ -23,9 +23,12 @@ public final class MainPackageEnvironment {
             String dataPath = null;
             try {
                 // A failed lookup is ignored and leaves dataPath null. The resolver is then built
-                // on null and cached for the rest of the process.
+                // on null for this call only and is not cached, so the lookup is retried next time.
                 dataPath = HostPackageManager.get().getApplicationInfo(getServerHostPkgName(), 0).dataDir;
             } catch (Exception ignored) {
+            }
+            if (dataPath == null) {
+                return new PathResolver(null);
             }
             resolver = new PathResolver(dataPath);
         }
