@@ -70,8 +70,7 @@ public class HostAccountManager extends SystemServiceClient<IAccountManager> {
     }
 
     /**
-     * This overload returns false on every path, whatever the service call does; errors are only
-     * logged.
+     * This overload returns the service's result; errors are only logged and end as false.
      */
     public boolean addAccountExplicitly(Account account, String password, Bundle extras, Map<String, Integer> visibility) {
         try {
@@ -80,7 +79,7 @@ public class HostAccountManager extends SystemServiceClient<IAccountManager> {
             }
             if (AndroidVersionCompat.isS()) {
                 String callerPkg = HostContext.getPackageName();
-                RefHelper.callMethod(getService(),
+                return (boolean) RefHelper.callMethod(getService(),
                         "addAccountExplicitlyWithVisibility",
                         account,
                         password,
@@ -88,7 +87,7 @@ public class HostAccountManager extends SystemServiceClient<IAccountManager> {
                         visibility,
                         callerPkg);
             } else {
-                RefHelper.callMethod(getService(), "addAccountExplicitlyWithVisibility", account, password, extras, visibility);
+                return (boolean) RefHelper.callMethod(getService(), "addAccountExplicitlyWithVisibility", account, password, extras, visibility);
             }
         } catch (Throwable e) {
             AppLogger.e(e);
