@@ -169,7 +169,7 @@ public class HostShortcutManager extends SystemServiceClient<IShortcutService> {
 
     public byte[] getBackupPayload(int userId) {
         try {
-            getService().getBackupPayload(userId);
+            return getService().getBackupPayload(userId);
         } catch (Throwable throwable) {
             AppLogger.e(throwable);
         }
