@@ -68,7 +68,8 @@ public class EventDispatcher {
      * a null reply means the provider is asked again next time.
      */
     private static IBinderEventCallback getEventCallback() {
-        if (eventCallback == null) {
+        if (eventCallback == null || !eventCallback.asBinder().isBinderAlive()) {
+            eventCallback = null;
             Context context = CharArrayWriter.asInterface();
             Uri uri = ContextMenuInfo.asBinder(context);
             Bundle result = context.getContentResolver().call(uri, "get_event_callback", null, null);

@@ -66,7 +66,8 @@ public class EventDispatcher {
      * reply bundle throws inside the posted task and is logged there.
      */
     private static IBinderEventCallback getRemoteCallback() {
-        if (remoteCallback == null) {
+        if (remoteCallback == null || !remoteCallback.asBinder().isBinderAlive()) {
+            remoteCallback = null;
             Context context = HostContext.getContext();
             Uri uri = ActionBar.TaskDescription(context);
             IBinder binder = context.getContentResolver().call(uri, "get_event_callback", null, null).getBinder("event_callback");
@@ -138,8 +139,12 @@ public class EventDispatcher {
                     Bundle bundle = new Bundle();
                     bundle.putAll(baseInfo);
                     bundle.putAll(callerExtras);
-                    for (int i = 0; i < localListeners.size(); i++) {
-                        localListeners.get(i).onReceivedEvent(eventId, bundle);
+                    List<OnReceivedEventListener> snapshot;
+                    synchronized (localListeners) {
+                        snapshot = new ArrayList<>(localListeners);
+                    }
+                    for (int i = 0; i < snapshot.size(); i++) {
+                        snapshot.get(i).onReceivedEvent(eventId, bundle);
                     }
                 } catch (Exception e) {
                     AppLogger.e("app local callback error: " + eventId + ", " + e.getMessage());
