@@ -96,6 +96,11 @@ public class IORedirectRule implements Parcelable, JSONModel {
     }
 
     @Override
+    public int hashCode() {
+        return Objects.hash(from, to);
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
