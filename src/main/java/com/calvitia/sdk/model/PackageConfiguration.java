@@ -283,6 +283,7 @@ public class PackageConfiguration implements Parcelable, JSONModel {
             this.deviceEnvOverriderClassName = config.deviceEnvOverriderClassName;
             this.traceInterfaceClassName = config.traceInterfaceClassName;
             this.activityCallbackDelegateClassName = config.activityCallbackDelegateClassName;
+            this.providerInterceptorClassNames.putAll(config.providerInterceptorClassNames);
         }
 
         /**
