@@ -71,7 +71,7 @@ public class ProxyHeytapIdentifyService extends Service {
 
             final IBinder[] binders = new IBinder[]{null};
             // Both callbacks release the latch, so a disconnect ends the wait with a null binder.
-            context.bindService(intent, new ServiceConnection() {
+            ServiceConnection connection = new ServiceConnection() {
 
                 @Override
                 public void onServiceConnected(ComponentName name, IBinder service) {
@@ -84,7 +84,10 @@ public class ProxyHeytapIdentifyService extends Service {
                     binders[0] = null;
                     latch.countDown();
                 }
-            }, Context.BIND_AUTO_CREATE);
+            };
+            context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+            Parcel data = null;
+            Parcel reply = null;
             try {
                 // The await result is not checked. After ten seconds without a connection the
                 // binder is still null and the empty result is returned.
@@ -94,8 +97,8 @@ public class ProxyHeytapIdentifyService extends Service {
                     return result;
                 }
                 String packageName2 = context.getPackageName();
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                data = Parcel.obtain();
+                reply = Parcel.obtain();
                 // The write order (token, package, digest, extra) must match the reads in
                 // onTransact.
                 data.writeInterfaceToken(getInterfaceDescriptor());
@@ -106,6 +109,17 @@ public class ProxyHeytapIdentifyService extends Service {
                 reply.readException();
                 result = reply.readString();
             } catch (Exception ignore) {
+            } finally {
+                if (reply != null) {
+                    reply.recycle();
+                }
+                if (data != null) {
+                    data.recycle();
+                }
+                try {
+                    context.unbindService(connection);
+                } catch (IllegalArgumentException ignore) {
+                }
             }
             return result;
         }
