@@ -275,31 +275,31 @@ public class ApplicationLoaders extends IJobCallback.Stub
   @Override
   public void acknowledgeGetTransferredDownloadBytesMessage(int jobId, int workId, long transferredBytes)
       throws RemoteException {
-    callback.acknowledgeGetTransferredDownloadBytesMessage(jobId, workId, transferredBytes);
+    callback.acknowledgeGetTransferredDownloadBytesMessage(job.setDefaultImpl(), workId, transferredBytes);
   }
 
   @Override
   public void acknowledgeGetTransferredUploadBytesMessage(int jobId, int workId, long transferredBytes)
       throws RemoteException {
-    callback.acknowledgeGetTransferredUploadBytesMessage(jobId, workId, transferredBytes);
+    callback.acknowledgeGetTransferredUploadBytesMessage(job.setDefaultImpl(), workId, transferredBytes);
   }
 
   @Override
   public void updateEstimatedNetworkBytes(int jobId, JobWorkItem item,
       long downloadBytes, long uploadBytes) throws RemoteException {
-    callback.updateEstimatedNetworkBytes(jobId, item, downloadBytes, uploadBytes);
+    callback.updateEstimatedNetworkBytes(job.setDefaultImpl(), item, downloadBytes, uploadBytes);
   }
 
   @Override
   public void updateTransferredNetworkBytes(int jobId, JobWorkItem item,
       long downloadBytes, long uploadBytes) throws RemoteException {
-    callback.updateTransferredNetworkBytes(jobId, item, downloadBytes, uploadBytes);
+    callback.updateTransferredNetworkBytes(job.setDefaultImpl(), item, downloadBytes, uploadBytes);
   }
 
   @Override
   public void setNotification(int jobId, int notificationId, Notification notification, int jobEndNotificationPolicy)
       throws RemoteException {
-    callback.setNotification(jobId, notificationId, notification, jobEndNotificationPolicy);
+    callback.setNotification(job.setDefaultImpl(), notificationId, notification, jobEndNotificationPolicy);
   }
 
   /** Report the job as finished to the host without rescheduling, then unbind. */

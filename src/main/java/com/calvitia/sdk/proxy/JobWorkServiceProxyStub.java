@@ -274,27 +274,27 @@ public class JobWorkServiceProxyStub extends Service {
 
         @Override
         public void acknowledgeGetTransferredDownloadBytesMessage(int jobId, int workId, long transferredBytes) throws RemoteException {
-            callback.acknowledgeGetTransferredDownloadBytesMessage(jobId, workId, transferredBytes);
+            callback.acknowledgeGetTransferredDownloadBytesMessage(this.jobId, workId, transferredBytes);
         }
 
         @Override
         public void acknowledgeGetTransferredUploadBytesMessage(int jobId, int workId, long transferredBytes) throws RemoteException {
-            callback.acknowledgeGetTransferredUploadBytesMessage(jobId, workId, transferredBytes);
+            callback.acknowledgeGetTransferredUploadBytesMessage(this.jobId, workId, transferredBytes);
         }
 
         @Override
         public void updateEstimatedNetworkBytes(int jobId, JobWorkItem item, long downloadBytes, long uploadBytes) throws RemoteException {
-            callback.updateEstimatedNetworkBytes(jobId, item, downloadBytes, uploadBytes);
+            callback.updateEstimatedNetworkBytes(this.jobId, item, downloadBytes, uploadBytes);
         }
 
         @Override
         public void updateTransferredNetworkBytes(int jobId, JobWorkItem item, long downloadBytes, long uploadBytes) throws RemoteException {
-            callback.updateTransferredNetworkBytes(jobId, item, downloadBytes, uploadBytes);
+            callback.updateTransferredNetworkBytes(this.jobId, item, downloadBytes, uploadBytes);
         }
 
         @Override
         public void setNotification(int jobId, int notificationId, Notification notification, int jobEndNotificationPolicy) throws RemoteException {
-            callback.setNotification(jobId, notificationId, notification, jobEndNotificationPolicy);
+            callback.setNotification(this.jobId, notificationId, notification, jobEndNotificationPolicy);
         }
 
         @Override
