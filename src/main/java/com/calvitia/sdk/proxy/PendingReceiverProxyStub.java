@@ -19,10 +19,15 @@ public class PendingReceiverProxyStub extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Intent newIntent = new Intent(intent);
         PendingResult pendingResult = this.goAsync();
-        executor.execute(() -> sendResult(context, newIntent, pendingResult));
-        if (pendingResult != null) {
-            pendingResult.finish();
-        }
+        executor.execute(() -> {
+            try {
+                sendResult(context, newIntent, pendingResult);
+            } finally {
+                if (pendingResult != null) {
+                    pendingResult.finish();
+                }
+            }
+        });
     }
 
     // Drops FLAG_MUTABLE when both mutability flags are set; on Android 12+ defaults to FLAG_IMMUTABLE when neither is set.
