@@ -31,8 +31,8 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
 
     private IRecognitionService recognitionService;
     /**
-     * The count is one, so the first onServiceConnected releases all waiters. A later reconnect
-     * replaces recognitionService but never closes the latch again.
+     * The count is one, so the first onServiceConnected, or a failed bind, releases all waiters. A
+     * later reconnect replaces recognitionService but never closes the latch again.
      */
     private final CountDownLatch serviceBoundLatch = new CountDownLatch(1);
     private final RecognitionServiceBinder serviceBinder;
@@ -46,7 +46,9 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
         super.onCreate();
         // Binding starts at creation, so the connection is under way before any binder call waits
         // in getRecognitionService.
-        bindRecognitionService();
+        if (!bindRecognitionService()) {
+            serviceBoundLatch.countDown();
+        }
     }
 
     @Override
@@ -69,7 +71,7 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
         return serviceBinder;
     }
 
-    // Blocks until the real recognition service is connected.
+    // Blocks until the real recognition service is connected; returns null if the bind failed.
     IRecognitionService getRecognitionService() {
         try {
             serviceBoundLatch.await();
@@ -128,32 +130,41 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
             Ref_AttributionSourceState.setUid(oldInstance, VirtualClient.getInst().getVirtualClientUid());
             Ref_AttributionSourceState.setPackageName(oldInstance, VirtualClient.getInst().getVirtualClientPkgName());
             // Each forwarded call may block on getRecognitionService until the connection exists.
-            serviceRef.get().getRecognitionService().startListening(intent, iRecognitionListener, attributionSource);
+            target().startListening(intent, iRecognitionListener, attributionSource);
             AppLogger.d("ProxyRecognitionService startListening suc ");
         }
 
         @Override
         public void stopListening(IRecognitionListener iRecognitionListener) throws RemoteException {
             AppLogger.d("ProxyRecognitionService stopListening ");
-            serviceRef.get().getRecognitionService().stopListening(iRecognitionListener);
+            target().stopListening(iRecognitionListener);
         }
 
         @Override
         public void cancel(IRecognitionListener iRecognitionListener, boolean z) throws RemoteException {
             AppLogger.d("ProxyRecognitionService cancel ");
-            serviceRef.get().getRecognitionService().cancel(iRecognitionListener, z);
+            target().cancel(iRecognitionListener, z);
         }
 
         public void checkRecognitionSupport(Intent intent, AttributionSource attributionSource, IRecognitionSupportCallback callback) throws RemoteException {
-            serviceRef.get().getRecognitionService().checkRecognitionSupport(intent, attributionSource, callback);
+            target().checkRecognitionSupport(intent, attributionSource, callback);
         }
 
         public void triggerModelDownload(Intent intent, AttributionSource attributionSource, IModelDownloadListener listener) throws RemoteException {
-            serviceRef.get().getRecognitionService().triggerModelDownload(intent, attributionSource, listener);
+            target().triggerModelDownload(intent, attributionSource, listener);
         }
 
         public void clearReference() {
             serviceRef.clear();
+        }
+
+        private IRecognitionService target() {
+            ProxyRecognitionService service = serviceRef.get();
+            IRecognitionService target = service == null ? null : service.getRecognitionService();
+            if (target == null) {
+                throw new IllegalStateException("Recognition service unavailable");
+            }
+            return target;
         }
     }
 
