@@ -21,9 +21,9 @@ import com.calvitia.sdk.u406u4c0u4cf.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -37,11 +37,11 @@ public class RequestPermissionsActivity extends Activity {
     private final ExecutorService executor;
     private final Queue<PermissionRequest> pendingRequests;
     private final ConditionVariable permissionLock;
-    private boolean finishRequested = false;
+    private volatile boolean finishRequested = false;
 
     public RequestPermissionsActivity() {
         this.executor = FileInputStream.ActionBar();
-        this.pendingRequests = new LinkedList<>();
+        this.pendingRequests = new ConcurrentLinkedQueue<>();
         this.permissionLock = new ConditionVariable();
     }
 
@@ -122,12 +122,14 @@ public class RequestPermissionsActivity extends Activity {
                     // drainPending can still answer it if the activity stops first.
                     PermissionRequest request = pendingRequests.peek();
                     if (request != null) {
-                        runOnUiThread(() -> requestPermissions(request.permissions, REQUEST_CODE));
-                        AppLogger.d("request permissions: " + request.description);
                         // close then block makes the worker wait until deliverResult opens the
                         // condition for this prompt.
                         permissionLock.close();
-                        permissionLock.block();
+                        if (pendingRequests.contains(request)) {
+                            runOnUiThread(() -> requestPermissions(request.permissions, REQUEST_CODE));
+                            AppLogger.d("request permissions: " + request.description);
+                            permissionLock.block();
+                        }
                     }
                 } catch (Exception e) {
                     AppLogger.e(e);
@@ -223,6 +225,7 @@ public class RequestPermissionsActivity extends Activity {
         } catch (Exception e) {
             AppLogger.e(e);
         }
+        permissionLock.open();
         if (!isFinishing()) {
             finish();
         }
