@@ -14,13 +14,16 @@ import com.calvitia.sdk.u406u4c0u4cf.FileInputStream;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
 public class BinderBroadcastManagerService extends IBroadcastManager.Stub {
 
     private final Activity broadcastHelper = new Activity();
     private final SparseArray<VirtualReceiver> receivers = new SparseArray<>();
+    private final Map<IBinder, IBinder.DeathRecipient> deathRecipients = new HashMap<>();
     private final ExecutorService executor = FileInputStream.Application();
     private static BinderBroadcastManagerService instance;
 
@@ -59,13 +62,19 @@ public class BinderBroadcastManagerService extends IBroadcastManager.Stub {
                     // registering anything.
                     if (strArr.length > 0) {
                         // Drop the registration once the remote receiver's process dies
-                        token.linkToDeath(() -> {
-                            try {
-                                unregisterReceiver(token);
-                            } catch (Exception e) {
-                                AppLogger.e(e);
+                        synchronized (this.receivers) {
+                            if (!this.deathRecipients.containsKey(token)) {
+                                IBinder.DeathRecipient recipient = () -> {
+                                    try {
+                                        unregisterReceiver(token);
+                                    } catch (Exception e) {
+                                        AppLogger.e(e);
+                                    }
+                                };
+                                token.linkToDeath(recipient, 0);
+                                this.deathRecipients.put(token, recipient);
                             }
-                        }, 0);
+                        }
                         // Entries are keyed by the token's hash code, so registering the same
                         // token again replaces its earlier actions rather than adding to them.
                         synchronized (this.receivers) {
@@ -98,6 +107,10 @@ public class BinderBroadcastManagerService extends IBroadcastManager.Stub {
                             this.receivers.remove(key);
                             AppLogger.d("unregister virtual receiver " + token);
                         }
+                    }
+                    IBinder.DeathRecipient recipient = this.deathRecipients.remove(token);
+                    if (recipient != null) {
+                        token.unlinkToDeath(recipient, 0);
                     }
                 }
             } catch (Exception e) {
