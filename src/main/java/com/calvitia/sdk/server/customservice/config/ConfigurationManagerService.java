@@ -132,7 +132,9 @@ public class ConfigurationManagerService extends IConfigurationManager.Stub {
         if (config != null) {
             try {
                 AppLogger.d("set package configuration [" + packageName + "] persistent = " + persistent + ", config = " + config);
-                this.mPackageConfigs.put(packageName, config);
+                synchronized (this.mPackageConfigs) {
+                    this.mPackageConfigs.put(packageName, config);
+                }
                 if (!persistent) {
                     return;
                 }
@@ -175,7 +177,9 @@ public class ConfigurationManagerService extends IConfigurationManager.Stub {
         index = i % 128;
         PackageConfiguration packageConfiguration;
         try {
-            packageConfiguration = this.mPackageConfigs.get(packageName);
+            synchronized (this.mPackageConfigs) {
+                packageConfiguration = this.mPackageConfigs.get(packageName);
+            }
             if (packageConfiguration != null) {
                 return packageConfiguration;
             }
@@ -194,7 +198,9 @@ public class ConfigurationManagerService extends IConfigurationManager.Stub {
             }
         }
         try {
-            this.mPackageConfigs.put(packageName, packageConfiguration);
+            synchronized (this.mPackageConfigs) {
+                this.mPackageConfigs.put(packageName, packageConfiguration);
+            }
         } catch (Exception e) {
             AppLogger.e(e);
             return PackageConfiguration.DEFAULT_CONFIG;
