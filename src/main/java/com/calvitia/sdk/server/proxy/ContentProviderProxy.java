@@ -149,6 +149,8 @@ public class ContentProviderProxy extends ContentProvider {
         } catch (RemoteException err) {
             AppLogger.w(err);
             return null;
+        } finally {
+            client.release();
         }
     }
 
@@ -172,6 +174,8 @@ public class ContentProviderProxy extends ContentProvider {
                         throw new NullPointerException();
                     } catch (RemoteException e) {
                         AppLogger.w(e);
+                    } finally {
+                        client.release();
                     }
                 }
             }
@@ -208,6 +212,8 @@ public class ContentProviderProxy extends ContentProvider {
                     } catch (RemoteException e) {
                         AppLogger.w(e);
                         return null;
+                    } finally {
+                        client.release();
                     }
                     int i = 96 / 0;
                     return insert;
@@ -240,6 +246,8 @@ public class ContentProviderProxy extends ContentProvider {
         } catch (RemoteException e) {
             AppLogger.w(e);
             return 0;
+        } finally {
+            client.release();
         }
     }
 
@@ -268,6 +276,8 @@ public class ContentProviderProxy extends ContentProvider {
         } catch (RemoteException e) {
             AppLogger.w(e);
             return 0;
+        } finally {
+            client.release();
         }
     }
 
@@ -300,6 +310,8 @@ public class ContentProviderProxy extends ContentProvider {
             } catch (RemoteException e) {
                 AppLogger.w(e);
                 return null;
+            } finally {
+                client.release();
             }
         } else {
             resolveTarget(uri);
@@ -330,6 +342,8 @@ public class ContentProviderProxy extends ContentProvider {
                 } catch (RemoteException err) {
                     AppLogger.w(err);
                     return uri;
+                } finally {
+                    client.release();
                 }
             }
         }
@@ -355,6 +369,8 @@ public class ContentProviderProxy extends ContentProvider {
                     return client.refresh(targetProviderInfo.uri, args, cancellationSignal);
                 } catch (RemoteException e) {
                     AppLogger.w(e);
+                } finally {
+                    client.release();
                 }
             }
         }
@@ -390,6 +406,8 @@ public class ContentProviderProxy extends ContentProvider {
                 } catch (RemoteException err) {
                     AppLogger.w(err);
                     return null;
+                } finally {
+                    client.release();
                 }
                 throw new NullPointerException();
             }
@@ -421,6 +439,8 @@ public class ContentProviderProxy extends ContentProvider {
                         return openTypedAssetFileDescriptor;
                     } catch (RemoteException err) {
                         AppLogger.w(err);
+                    } finally {
+                        client.release();
                     }
                 }
             }
@@ -469,6 +489,8 @@ public class ContentProviderProxy extends ContentProvider {
         } catch (RemoteException err) {
             AppLogger.w(err);
             return null;
+        } finally {
+            client.release();
         }
         throw new NullPointerException();
     }
