@@ -207,7 +207,8 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
         public void writeStream(ParcelFileDescriptor parcelFileDescriptor, Uri uri, String str, Bundle bundle, InputStream inputStream) {
             // Closing the write end signals end of data to the reading side; copy failures are
             // logged and not rethrown.
-            try (ParcelFileDescriptor.AutoCloseOutputStream autoCloseOutputStream = new ParcelFileDescriptor.AutoCloseOutputStream(parcelFileDescriptor)) {
+            try (InputStream resourceStream = inputStream;
+                 ParcelFileDescriptor.AutoCloseOutputStream autoCloseOutputStream = new ParcelFileDescriptor.AutoCloseOutputStream(parcelFileDescriptor)) {
                 ContentProviderResourceProxy.copyStreamForPipe(inputStream, autoCloseOutputStream);
                 inputStream.close();
             } catch (Exception e) {
