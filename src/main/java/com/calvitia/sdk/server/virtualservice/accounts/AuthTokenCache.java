@@ -8,6 +8,7 @@ import com.android.internal.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
@@ -93,6 +94,10 @@ class AuthTokenCache {
         @Override
         protected void entryRemoved(boolean evicted, CacheKey key, CacheValue oldValue, CacheValue newValue) {
             if (oldValue != null && newValue == null) {
+                KeyList accountKeys = byAccount.get(key.account);
+                if (accountKeys != null && accountKeys.removeKey(key)) {
+                    byAccount.remove(key.account);
+                }
                 KeyList keys = byTypeAndToken.remove(new Pair<>(key.account.type, oldValue.token));
                 if (keys != null) {
                     keys.removeAllKeys();
@@ -129,7 +134,7 @@ class AuthTokenCache {
         }
 
         public void removeAccount(Account account) {
-            KeyList keys = byAccount.get(account);
+            KeyList keys = byAccount.remove(account);
             if (keys != null) {
                 keys.removeAllKeys();
             }
@@ -144,6 +149,11 @@ class AuthTokenCache {
 
             public void add(CacheKey key) {
                 keys.add(key);
+            }
+
+            private boolean removeKey(CacheKey key) {
+                keys.removeAll(Collections.singleton(key));
+                return keys.isEmpty();
             }
 
             public void removeAllKeys() {
