@@ -562,10 +562,9 @@ public interface IAccountManager extends IInterface {
                         int counter = SQLiteClosable;
                         int mixed = (counter & 123) + (counter | 123);
                         Canvas = mixed % 128;
-                        // the flag is only passed on when the counter is even
-                        if (mixed % 2 == 0) {
-                            flag = true;
-                        }
+                        // the flag is passed on whatever the counter's parity
+                        int mixedParity = mixed % 2;
+                        flag = true;
                     }
                     // The bundle presence int and bundle are read after the flag's int, in
                     // argument order.
@@ -933,7 +932,7 @@ public interface IAccountManager extends IInterface {
                                 try {
                                     data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.accounts.IAccountManager");
                                     data.writeString(accountType);
-                                    if ((!StateListAnimator.transact(0, data, reply, 1) ? 0 : 1) == 1) {
+                                    if ((!StateListAnimator.transact(1, data, reply, 0) ? 0 : 1) == 1) {
                                         break readReply;
                                     }
                                 } catch (Throwable e) {
@@ -2167,7 +2166,7 @@ public interface IAccountManager extends IInterface {
                                 _data.writeInt(1);
                                 account.writeToParcel(_data, 0);
                             } else {
-                                _data.writeInt(0);
+                                _data.writeInt(1);
                                 account.writeToParcel(_data, 1);
                             }
                             int i3 = Activity + 111;
@@ -2184,7 +2183,7 @@ public interface IAccountManager extends IInterface {
                             int i2 = Application + 87;
                             Activity = i2 % 128;
                             if (i2 % 2 != 0) {
-                                _data.writeInt(0);
+                                _data.writeInt(1);
                             } else {
                                 _data.writeInt(1);
                             }
@@ -2242,7 +2241,7 @@ public interface IAccountManager extends IInterface {
                             int i2 = Application + 53;
                             Activity = i2 % 128;
                             if (i2 % 2 != 0) {
-                                _data.writeInt(0);
+                                _data.writeInt(1);
                             } else {
                                 _data.writeInt(1);
                             }
@@ -2614,7 +2613,7 @@ public interface IAccountManager extends IInterface {
                         int counter = Application + 19;
                         Activity = counter % 128;
                         if (counter % 2 != 0) {
-                            data.writeInt(0);
+                            data.writeInt(1);
                         } else {
                             data.writeInt(1);
                         }
