@@ -631,7 +631,7 @@ public class FragmentManager {
                 processes.add(process);
             }
             for (int i = 1; i < 100; i++) {
-                if (used.contains(i) && processes.get(i - 1).LoaderManager.equals(processName)) {
+                if (used.contains(i)) {
                     continue;
                 }
                 if (mPendingStarts.get(i) == null) {
