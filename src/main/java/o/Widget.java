@@ -34,7 +34,7 @@ public class Widget {
    private final ExecutorService executor = BluetoothGattCallback.setDefaultImpl(2);
    /**
     * Binder to registration data. Reads and writes are guarded by synchronizing on this map;
-    * deathRecipients is not covered by that lock.
+    * deathRecipients is guarded by its own lock.
     */
    private final Map<IBinder, UserIdInt> receivers = new HashMap<>();
    private final Map<IBinder, DeathRecipient> deathRecipients = new HashMap<>();
@@ -155,8 +155,7 @@ public class Widget {
                OutputStream.onTransact("add dynamic receiver count = " + this.receivers.size() + " -> " + binder + ", " + data);
             }
 
-            // Runs after the lock is released. If linking fails, the failure is only logged and
-            // the entry stays until asInterface removes it.
+            // Runs after the lock is released. If linking fails, the entry is removed again.
             this.linkReceiver(binder);
          }
       } catch (Exception e) {
@@ -178,7 +177,9 @@ public class Widget {
          DeathRecipient recipient = () -> {
             this.onBinderDied(binder);
          };
-         this.deathRecipients.put(binder, recipient);
+         synchronized(this.deathRecipients) {
+            this.deathRecipients.put(binder, recipient);
+         }
          if (even) {
             binder.linkToDeath(recipient, 0);
          } else {
@@ -186,6 +187,7 @@ public class Widget {
          }
       } catch (Throwable e) {
          OutputStream.asInterface("linkToDeath " + e.getMessage());
+         this.removeReceiver(binder);
       }
 
       seed = (cursor + 25) % 128;
@@ -220,7 +222,9 @@ public class Widget {
       DeathRecipient recipient = null;
       Throwable error = null;
       try {
-         recipient = this.deathRecipients.remove(binder);
+         synchronized(this.deathRecipients) {
+            recipient = this.deathRecipients.remove(binder);
+         }
       } catch (Throwable e) {
          error = e;
       }
@@ -327,7 +331,10 @@ public class Widget {
          defaultOnly = false;
       }
 
-      List<ResolveInfo> result = group.setDefaultImpl(intent, resolvedType, defaultOnly, 0);
+      List<ResolveInfo> result;
+      synchronized(this.receivers) {
+         result = group.setDefaultImpl(intent, resolvedType, defaultOnly, 0);
+      }
       cursor = (seed + 9) % 128;
       return result;
    }

@@ -108,16 +108,22 @@ public class TaskDescription {
             // Drop the receiver once its owning process dies
             final IBinder.DeathRecipient deathRecipient = () -> unregister(binder);
             // The recipient is stored so that unlinking later passes the very same object.
-            deathRecipients.put(binder, deathRecipient);
+            synchronized (deathRecipients) {
+                deathRecipients.put(binder, deathRecipient);
+            }
             binder.linkToDeath(deathRecipient, 0);
         } catch (Throwable th) {
             AppLogger.w("linkToDeath " + th.getMessage());
+            unregister(binder);
         }
     }
 
     private void removeDeathRecipient(IBinder binder) {
         try {
-            IBinder.DeathRecipient deathRecipient = deathRecipients.remove(binder);
+            IBinder.DeathRecipient deathRecipient;
+            synchronized (deathRecipients) {
+                deathRecipient = deathRecipients.remove(binder);
+            }
             if (deathRecipient != null) {
                 binder.unlinkToDeath(deathRecipient, 0);
             }
@@ -162,7 +168,9 @@ public class TaskDescription {
         // 0x10000 is PackageManager.MATCH_DEFAULT_ONLY
         boolean defaultOnly = (flags & 0x10000) != 0;
         // MATCH_DEFAULT_ONLY is the only flag read, and all other bits are ignored.
-        return resolver.TaskDescription(intent, resolvedType, defaultOnly, 0);
+        synchronized (receivers) {
+            return resolver.TaskDescription(intent, resolvedType, defaultOnly, 0);
+        }
     }
 
     private void dispatchBroadcast(Intent broadcast) {
