@@ -293,7 +293,7 @@ public final class VirtualActivityManagerService extends IActivityManager.Stub
         if (callingProcess == null) {
             return;
         }
-        bindProcessInternal(callingProcess, processName, processName, true);
+        bindProcessInternal(callingProcess, pkgName, processName, true);
     }
 
     @Override
@@ -524,6 +524,7 @@ public final class VirtualActivityManagerService extends IActivityManager.Stub
             }
             if (record == null) {
                 reportInstrumentationError(watcher, component, "Unable to start app " + app.packageName + "/" + app.processName);
+                return false;
             } else {
                 record.LoaderManager().bindApplicationFromInstrumentation(app.packageName, app, component, arguments, watcher, uiAutomationConnection);
             }
@@ -732,10 +733,10 @@ public final class VirtualActivityManagerService extends IActivityManager.Stub
             }
             try {
                 if (!record.LoaderManager().isAppRunning()) {
-                    return -1;
+                    continue;
                 }
                 if (!record.StateListAnimator.processName.equals(processName)) {
-                    return -1;
+                    continue;
                 }
                 return record.ActionBar();
             } catch (Exception e) {
