@@ -62,12 +62,14 @@ public class VoiceInteractor {
     AppTaskInfo Activity() {
         // Returns null for an empty task. It pairs the base intent's component with the top
         // record's, so intent must be non-null.
-        int size = TaskDescription.size();
-        if (size <= 0) {
-            return null;
+        synchronized (TaskDescription) {
+            int size = TaskDescription.size();
+            if (size <= 0) {
+                return null;
+            }
+            ActivityRecord activityRecord = TaskDescription.get(size - 1);
+            return new AppTaskInfo(StateListAnimator, ActionBar, ActionBar.getComponent(), activityRecord.component);
         }
-        ActivityRecord activityRecord = TaskDescription.get(size - 1);
-        return new AppTaskInfo(StateListAnimator, ActionBar, ActionBar.getComponent(), activityRecord.component);
     }
 
     /**
