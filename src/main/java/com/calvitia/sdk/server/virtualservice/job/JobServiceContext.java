@@ -241,36 +241,39 @@ class JobServiceContext extends IJobCallback.Stub implements ServiceConnection {
     @Override
     public void jobFinished(int jobId, boolean reschedule) throws RemoteException {
         hasStarted = false;
-        this.callback.jobFinished(jobInfo.hostJobId(), reschedule);
-        // The host hears of the finish before the connection is dropped.
-        unbindFromHost();
+        try {
+            this.callback.jobFinished(jobInfo.hostJobId(), reschedule);
+        } finally {
+            // The host hears of the finish before the connection is dropped.
+            unbindFromHost();
+        }
         AppLogger.d("JobServiceContext.jobFinished -> jobId = " + jobId + ", hostJobId = " + jobInfo.hostJobId() + ", reschedule = " + reschedule + ", " + jobInfo.componentName());
     }
 
     @Override
     public void acknowledgeGetTransferredDownloadBytesMessage(int jobId, int workId, long numBytes) throws RemoteException {
-        this.callback.acknowledgeGetTransferredDownloadBytesMessage(jobId, workId, numBytes);
+        this.callback.acknowledgeGetTransferredDownloadBytesMessage(jobInfo.hostJobId(), workId, numBytes);
     }
 
     @Override
     public void acknowledgeGetTransferredUploadBytesMessage(int jobId, int workId, long numBytes) throws RemoteException {
-        this.callback.acknowledgeGetTransferredUploadBytesMessage(jobId, workId, numBytes);
+        this.callback.acknowledgeGetTransferredUploadBytesMessage(jobInfo.hostJobId(), workId, numBytes);
     }
 
     @Override
     public void updateEstimatedNetworkBytes(int jobId, android.app.job.JobWorkItem jobWorkItem, long downloadBytes, long uploadBytes) throws RemoteException {
-        this.callback.updateEstimatedNetworkBytes(jobId, jobWorkItem, downloadBytes, uploadBytes);
+        this.callback.updateEstimatedNetworkBytes(jobInfo.hostJobId(), jobWorkItem, downloadBytes, uploadBytes);
     }
 
     @Override
     public void updateTransferredNetworkBytes(int jobId, android.app.job.JobWorkItem jobWorkItem, long downloadBytes, long uploadBytes) throws RemoteException {
-        this.callback.updateTransferredNetworkBytes(jobId, jobWorkItem, downloadBytes, uploadBytes);
+        this.callback.updateTransferredNetworkBytes(jobInfo.hostJobId(), jobWorkItem, downloadBytes, uploadBytes);
     }
 
     @Override
     public void setNotification(int jobId, int notificationId, Notification notification, int jobEndNotificationPolicy)
             throws RemoteException {
-        this.callback.setNotification(jobId, notificationId, notification, jobEndNotificationPolicy);
+        this.callback.setNotification(jobInfo.hostJobId(), notificationId, notification, jobEndNotificationPolicy);
     }
 
     private void reportJobFinished() {
