@@ -36,6 +36,9 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
      */
     private final Map<Object, ProxyLocationListener> proxyListeners = new LinkedHashMap<>();
 
+    /** Death recipients linked per listener binder. Guarded by locking on proxyListeners. */
+    private final Map<Object, IBinder.DeathRecipient> deathRecipients = new LinkedHashMap<>();
+
     private final android.location.ILocationManager hostManager;
 
 
@@ -70,12 +73,8 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
             return;
         }
         try {
-            // Negative intervals clamp to 0. A request without a positive interval is dropped
-            // silently and registers no proxy.
+            // Negative intervals clamp to 0, so a zero interval still reaches the host.
             long max = Math.max(0L, Ref_LocationRequest.getInterval.invoke(locationRequest, new Object[0]).longValue());
-            if (max <= 0) {
-                return;
-            }
             // The provider is fixed when the proxy is first created. A later request over the same
             // binder with another provider keeps the first one.
             ProxyLocationListener orCreateProxy = getOrCreateProxy(iLocationListener, Ref_LocationRequest.mProvider.get(locationRequest));
@@ -114,6 +113,10 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
                 // request for the same binder then builds a fresh proxy rather than one being torn
                 // down.
                 ProxyLocationListener remove = this.proxyListeners.remove(iLocationListener.asBinder());
+                IBinder.DeathRecipient recipient = this.deathRecipients.remove(iLocationListener.asBinder());
+                if (recipient != null) {
+                    iLocationListener.asBinder().unlinkToDeath(recipient, 0);
+                }
                 AppLogger.d("LocationService removeUpdatesInternal count = " + this.proxyListeners.size() + ", proxy = " + remove + ", listener = " + iLocationListener);
                 if (remove != null) {
                     // The host removal call differs by release. S and later unregister the
@@ -134,7 +137,13 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
 
     @Override
     public void locationCallbackFinished(ILocationListener iLocationListener) throws RemoteException {
-        RefHelper.callMethod(this.hostManager, "locationCallbackFinished", iLocationListener);
+        ProxyLocationListener proxy = null;
+        if (iLocationListener != null) {
+            synchronized (this.proxyListeners) {
+                proxy = this.proxyListeners.get(iLocationListener.asBinder());
+            }
+        }
+        RefHelper.callMethod(this.hostManager, "locationCallbackFinished", proxy != null ? proxy : iLocationListener);
     }
 
     @Override
@@ -186,13 +195,9 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
     @Override
     public void registerLocationListener(String str, LocationRequest locationRequest, ILocationListener iLocationListener, String str2, String str3, String str4) throws RemoteException {
         try {
-            // As in requestLocationUpdates, a request without a positive interval is dropped
-            // without reaching the host.
+            // As in requestLocationUpdates, negative intervals clamp to 0 and still reach the host.
             long interval = Ref_LocationRequest.getInterval.invoke(locationRequest, new Object[0]).longValue();
             long max = Math.max(0L, interval);
-            if (max <= 0) {
-                return;
-            }
             ProxyLocationListener orCreateProxy = getOrCreateProxy(iLocationListener, Ref_LocationRequest.mProvider.get(locationRequest));
             this.hostManager.registerLocationListener(str, locationRequest, orCreateProxy, HostContext.getPackageName(), str3, str4);
             AppLogger.d("LocationService requestLocationUpdates count = " + this.proxyListeners.size() + ", interval = " + max + ", callingPid = " + Binder.getCallingPid() + " , proxy = " + orCreateProxy + ", listener = " + iLocationListener + ", listenerBinder = " + iLocationListener.asBinder());
@@ -219,7 +224,9 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
                 proxy = new ProxyLocationListener(listener, originProvider);
                 try {
                     // Drop the proxy once the client's listener dies
-                    binder.linkToDeath(() -> removeListener(listener, null), 0);
+                    IBinder.DeathRecipient recipient = () -> removeListener(listener, null);
+                    binder.linkToDeath(recipient, 0);
+                    deathRecipients.put(binder, recipient);
                 } catch (Exception e) {
                     AppLogger.e(e);
                 }
