@@ -278,7 +278,7 @@ public class VirtualNotificationManagerService extends INotificationManager.Stub
             if (records != null) {
                 for (NotificationRecord record : records) {
                     if (record.equals(r)) {
-                        return record.orgId;
+                        return record.orgId != null ? record.orgId : record.id;
                     }
                 }
             }
@@ -317,6 +317,8 @@ public class VirtualNotificationManagerService extends INotificationManager.Stub
     public void cancelAllNotifications(String pkg, int userId) throws RemoteException {
         List<NotificationRecord> dist = new ArrayList<>();
         synchronized (mNotifications) {
+            // AccessibilityEventSource sends the package in the tag slot and the posted tag in the
+            // pkg slot, so records are keyed by package and record.pkg holds the posted tag.
             List<NotificationRecord> records = mNotifications.get(pkg);
             if (records != null) {
                 // Walks backwards so remove(i) never shifts an index that has not been visited
@@ -340,39 +342,45 @@ public class VirtualNotificationManagerService extends INotificationManager.Stub
         // Key is "pkg@userId". The contains checks keep the list free of duplicates, and enabling
         // a package that is not disabled does nothing.
         String key = pkg + "@" + userId;
-        if (enable) {
-            if (!mDisabledPackages.contains(key)) {
-                return;
+        synchronized (mDisabledPackages) {
+            if (enable) {
+                if (!mDisabledPackages.contains(key)) {
+                    return;
+                }
+                mDisabledPackages.remove(key);
+            } else {
+                if (mDisabledPackages.contains(key)) {
+                    return;
+                }
+                mDisabledPackages.add(key);
             }
-            mDisabledPackages.remove(key);
-        } else {
-            if (mDisabledPackages.contains(key)) {
-                return;
-            }
-            mDisabledPackages.add(key);
         }
     }
 
     @Override
     public boolean areNotificationsEnabledForPackage(String pkg, int userId) throws RemoteException {
         String key = pkg + "@" + userId;
-        return !mDisabledPackages.contains(key);
+        synchronized (mDisabledPackages) {
+            return !mDisabledPackages.contains(key);
+        }
     }
 
     @Override
     public boolean isNotificationListenerAccessGranted(ComponentName listener) throws RemoteException {
         if (!mListenersEnabled) return false;
         if (listener != null) {
-            return mEnabledListeners.contains(listener);
+            synchronized (mLock) {
+                return mEnabledListeners.contains(listener);
+            }
         }
         return false;
     }
 
     @Override
     public boolean deleteNotificationChannel(String pkg, String channelId) throws RemoteException {
-        PackageChannels packageChannels = getPackage(pkg);
-        if (packageChannels == null) return false;
-        synchronized (mPackageChannels) {
+        synchronized (mLock) {
+            PackageChannels packageChannels = getPackage(pkg);
+            if (packageChannels == null) return false;
             boolean success = packageChannels.channels.contains(channelId);
             if (success) {
                 packageChannels.channels.remove(channelId);
@@ -388,9 +396,9 @@ public class VirtualNotificationManagerService extends INotificationManager.Stub
 
     @Override
     public boolean deleteNotificationChannelGroup(String pkg, String groupId) throws RemoteException {
-        PackageChannels packageChannels = getPackage(pkg);
-        if (packageChannels == null) return false;
-        synchronized (mPackageChannels) {
+        synchronized (mLock) {
+            PackageChannels packageChannels = getPackage(pkg);
+            if (packageChannels == null) return false;
             boolean success = packageChannels.channelGroups.contains(groupId);
             if (success) {
                 packageChannels.channelGroups.remove(groupId);
@@ -409,7 +417,7 @@ public class VirtualNotificationManagerService extends INotificationManager.Stub
         // Null means this package never created any channel group.
         if (packageChannels == null) return null;
         List<String> list = new ArrayList<>();
-        synchronized (mPackageChannels) {
+        synchronized (mLock) {
             list.addAll(packageChannels.channelGroups);
         }
         return new SharedElementCallback<>(list);
@@ -427,7 +435,7 @@ public class VirtualNotificationManagerService extends INotificationManager.Stub
         PackageChannels packageChannels = getPackage(pkg);
         if (packageChannels == null) return null;
         List<String> list = new ArrayList<>();
-        synchronized (mPackageChannels) {
+        synchronized (mLock) {
             list.addAll(packageChannels.channels);
         }
         return new SharedElementCallback<>(list);
@@ -465,7 +473,8 @@ public class VirtualNotificationManagerService extends INotificationManager.Stub
             AppLogger.e("create failed");
             return;
         }
-        synchronized (mPackageChannels) {
+        synchronized (mLock) {
+            packageChannels = getOrCreatePackage(pkg);
             packageChannels.channels.addAll(list);
         }
     }
@@ -481,7 +490,8 @@ public class VirtualNotificationManagerService extends INotificationManager.Stub
             AppLogger.e("create failed");
             return;
         }
-        synchronized (mPackageChannels) {
+        synchronized (mLock) {
+            packageChannels = getOrCreatePackage(pkg);
             packageChannels.channelGroups.addAll(list);
         }
     }
@@ -553,6 +563,11 @@ public class VirtualNotificationManagerService extends INotificationManager.Stub
             synchronized (mLock) {
                 mBoundListeners.remove(component);
                 mConnections.remove(this);
+                try {
+                    mContext.unbindService(this);
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
                 // Rebuilds the enabled list after a disconnect. Rebinding is left to the next
                 // refresh or ranking update.
                 queryListenerServices();
