@@ -293,7 +293,7 @@ final class AssistContent extends TaskDescription {
                     i4 += 123;
                     sCounter = i4 % 128;
                     if (i4 % 2 == 0) {
-                        return unique;
+                        return false;
                     }
                     return false;
                 }
@@ -422,6 +422,6 @@ final class AssistContent extends TaskDescription {
     protected boolean isVisibleTo(PackageParser.ServiceIntentInfo serviceIntentInfo, int i) {
         int i1 = sIndex + 45;
         sCounter = i1 % 128;
-        return (i1 % 2 == 0 ? 40 : 31) == 40;
+        return false;
     }
 }
