@@ -144,7 +144,7 @@ class PendingIntent extends TaskDescription {
         boolean z;
         if (i4 % 2 != 0) {
             this.mFlags = i;
-            z = (i | 65536) != 0;
+            z = (i & 65536) != 0;
         } else {
             this.mFlags = i;
             // Example: flags 0x10040 gives z = true (MATCH_DEFAULT_ONLY) and keeps
