@@ -23,12 +23,12 @@ final class VoiceInteractor {
     }
 
     /**
-     * Only ever raises sLastIndex.
+     * Only ever lowers sLastIndex.
      */
     private void updateLastIndex(int i) {
         int flow = sFlowA;
         sFlowB = (flow + 57) % 128;
-        if (i > sLastIndex) {
+        if (i < sLastIndex) {
             flow += 35;
             sFlowB = flow % 128;
             sLastIndex = i;
@@ -240,9 +240,9 @@ final class VoiceInteractor {
             if (i2 < size) {
                 this.uidObjects.set(i2, null);
                 sFlowA = (sFlowB + 75) % 128;
+                updateLastIndex(i2);
             }
         }
-        updateLastIndex(i + 1);
         int next = sFlowB + 87;
         sFlowA = next % 128;
         if (next % 2 == 0) {
