@@ -220,9 +220,15 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
                     getChildSessions();
             synchronized (lock) {
                 if (isMultiPackage()) {
+                    int result = INSTALL_SUCCEEDED;
                     for (PackageInstallerSession child : childSessions) {
                         child.installPackages();
+                        if (child.finalReturnCode != INSTALL_SUCCEEDED) {
+                            result = child.finalReturnCode;
+                        }
                     }
+                    destroyInternal();
+                    dispatchSessionFinished(result, null, null);
                 } else {
                     installPackages();
                 }
@@ -257,7 +263,7 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
         updateProgress(true);
         NewInstallConfig config = new NewInstallConfig.Builder()
                 .setIgnorePackageList(false)
-                .setMutableDataAppDir(checkPackageOwner(params.appPackageName))
+                .setMutableDataAppDir(checkPackageOwner(packageName))
                 .setSessionParams(params)
                 .setInstallerPackageName(installerPackageName)
                 .build();
@@ -348,9 +354,9 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
             } else {
                 targetName = "split_" + splitName + ".apk";
             }
-            // An unsafe target name ends the scan of the staged files.
+            // An unsafe target name fails the install.
             if (!isSafeFileName(targetName)) {
-                break;
+                throw new PackageInstallerSession.InstallException(INSTALL_FAILED_INVALID_APK, "Invalid filename: " + targetName);
             }
             final File targetFile = new File(cachedStageDir, targetName);
             if (!file.equals(targetFile)) {
@@ -809,12 +815,23 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
                 mode = OsConstants.S_IRUSR | OsConstants.S_IWUSR | OsConstants.S_IRGRP;
             }
             final FileDescriptor fd = Os.open(target.getAbsolutePath(), flags, mode);
-            // openWriteAppMetadata passes -1, which skips preallocation.
-            if (lengthBytes > 0) {
-                Os.posix_fallocate(fd, 0, lengthBytes);
-            }
-            if (offsetBytes > 0) {
-                Os.lseek(fd, offsetBytes, OsConstants.SEEK_SET);
+            try {
+                // openWriteAppMetadata passes -1, which skips preallocation.
+                if (lengthBytes > 0) {
+                    Os.posix_fallocate(fd, 0, lengthBytes);
+                }
+                if (offsetBytes > 0) {
+                    Os.lseek(fd, offsetBytes, OsConstants.SEEK_SET);
+                }
+            } catch (ErrnoException e) {
+                synchronized (lock) {
+                    openWriters.remove(activity);
+                }
+                try {
+                    Os.close(fd);
+                } catch (ErrnoException ignored) {
+                }
+                throw e;
             }
             activity.TaskDescription(fd);
             activity.start();
@@ -846,7 +863,11 @@ public class PackageInstallerSession extends IPackageInstallerSession.Stub {
                 final File target = new File(getStageDir(), name);
                 FileDescriptor targetFd = Os.open(target.getAbsolutePath(),
                         OsConstants.O_RDONLY, 0);
-                return ParcelFileDescriptor.dup(targetFd);
+                try {
+                    return ParcelFileDescriptor.dup(targetFd);
+                } finally {
+                    Os.close(targetFd);
+                }
             } else {
                 throw new IllegalArgumentException("Invalid name: " + name);
             }
