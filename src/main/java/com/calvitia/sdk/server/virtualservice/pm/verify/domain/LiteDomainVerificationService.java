@@ -78,13 +78,15 @@ public class LiteDomainVerificationService extends IDomainVerificationManager.St
                 sIndex = (sCursor + 79) % 128;
             }
             String key = packageName + "_" + userId;
-            uid = this.mUuids.get(key);
-            if (uid == null) {
-                n = sCursor + 55;
-                sIndex = n % 128;
-                uid = UUID.randomUUID();
-                this.mUuids.put(key, uid);
-                broken = n % 2 != 0;
+            synchronized (this.mUuids) {
+                uid = this.mUuids.get(key);
+                if (uid == null) {
+                    n = sCursor + 55;
+                    sIndex = n % 128;
+                    uid = UUID.randomUUID();
+                    this.mUuids.put(key, uid);
+                    broken = n % 2 != 0;
+                }
             }
         } catch (Throwable e) {
             AppLogger.e(e);
