@@ -37,7 +37,7 @@ public class LiteKeystoreService extends IKeystoreService.Stub {
     }
 
     @Override
-    public String[] list(String[] aliases, int uid, String pkg) throws RemoteException {
+    public synchronized String[] list(String[] aliases, int uid, String pkg) throws RemoteException {
         if ((aliases == null) == (true ^ true)) {
             List<String> keys = new ArrayList<>();
             for (String string : aliases) {
@@ -53,7 +53,7 @@ public class LiteKeystoreService extends IKeystoreService.Stub {
     }
 
     @Override
-    public void insert(final String alias, final int uid, final String value) throws RemoteException {
+    public synchronized void insert(final String alias, final int uid, final String value) throws RemoteException {
         if (alias == null) {
             return;
         }
@@ -62,7 +62,7 @@ public class LiteKeystoreService extends IKeystoreService.Stub {
     }
 
     @Override
-    public void del(final String alias, final int uid, final String value) throws RemoteException {
+    public synchronized void del(final String alias, final int uid, final String value) throws RemoteException {
         if (alias == null) {
             return;
         }
@@ -77,7 +77,9 @@ public class LiteKeystoreService extends IKeystoreService.Stub {
                 this.delegate.TaskDescription(userId);
                 Set<String> mapped = new HashSet<>();
                 for (String key : keys) {
-                    this.keyMap.remove(key);
+                    synchronized (this) {
+                        this.keyMap.remove(key);
+                    }
                     mapped.add(stripUserPrefix(key));
                 }
                 try {
