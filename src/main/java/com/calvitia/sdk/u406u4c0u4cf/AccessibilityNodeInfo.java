@@ -199,8 +199,8 @@ class AccessibilityNodeInfo {
                             mActions.remove(ACTION_INSTANCE);
                         } else if (methodName.equals("setText") && type == 4) {
                             //BaseReflectionAction.TYPE_INT_RES_ID=4
-                            //Resources text, replaced by a string value (type 9)
-                            RefHelper.setObjectField(ACTION_INSTANCE, "type", 9);
+                            //Resources text, replaced by a CharSequence value (type 10)
+                            RefHelper.setObjectField(ACTION_INSTANCE, "type", 10);
                             String text = context.getResources().getString((int) value);
                             RefHelper.setObjectField(ACTION_INSTANCE, "value", text);
                         } else if (methodName.equals("setLabelFor")) {
@@ -211,7 +211,7 @@ class AccessibilityNodeInfo {
                             String scheme = ((Uri) value).getScheme();
                             // Only URIs whose scheme starts with "http" are kept; all other image
                             // URIs are removed.
-                            if (!scheme.startsWith("http")) {
+                            if (scheme == null || !scheme.startsWith("http")) {
                                 mActions.remove(ACTION_INSTANCE);
                             }
                         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
