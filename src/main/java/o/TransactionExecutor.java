@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 
 // Hooks for content and sync service calls; calls for handled accounts and providers go to KeySet.
@@ -242,15 +243,19 @@ public class TransactionExecutor {
             // and the caller gets 0 however many uris were forwarded.
             if (InputConnection.onConnectionSuspended()) {
                 ActivityConfigurationChangeItem.RemoteActionCompatParcelizer(args);
-                // For each uri whose provider is enabled, the observer goes to KeySet. For each
-                // other uri, the real call is invoked with the full argument array, once per such
-                // uri met.
+                // For each uri whose provider is enabled, the observer goes to KeySet. The other
+                // uris go to the real call once, together.
+                List<Uri> hostUris = new ArrayList<>();
                 for (Uri uri : (Uri[]) args[0]) {
                     if (TransactionExecutor.isProviderEnabled(uri)) {
                         KeySet.onTransact().getDefaultImpl(uri, observer, selfNotify, syncToNetwork, SequenceInputStream.asBinder());
                     } else {
-                        method.invoke(target, args);
+                        hostUris.add(uri);
                     }
+                }
+                if (!hostUris.isEmpty()) {
+                    args[0] = hostUris.toArray(new Uri[0]);
+                    method.invoke(target, args);
                 }
                 // Handled registrations report 0 to the caller instead of any real result.
                 return zero;
@@ -262,7 +267,7 @@ public class TransactionExecutor {
                 return zero;
             }
             // This runs over the arguments before the real service sees them. On the array path it
-            // runs before the loop, so every per-uri real call gets the same adjusted array.
+            // runs before the loop, so the real call gets the adjusted array.
             ActivityConfigurationChangeItem.RemoteActionCompatParcelizer(args);
             Object result = method.invoke(target, args);
             int step = stateB + 109;

@@ -13,6 +13,8 @@ import com.calvitia.sdk.compat.AndroidVersionCompat;
 import com.calvitia.sdk.reflect.RefHelper;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Bundle {
 
@@ -112,18 +114,23 @@ public class Bundle {
             }
 
             // From R on, args[0] is a Uri array. TaskDescription(args) runs once before the loop,
-            // so every host invocation inside it sees the adjusted arguments.
+            // so the host invocation after it sees the adjusted arguments.
             if (AndroidVersionCompat.isR()) {
                 TaskDescription(args);
                 Uri[] uris = (Uri[]) args[0];
+                List<Uri> hostUris = new ArrayList<>();
                 for (Uri uri : uris) {
                     if (isProviderEnabled(uri)) {
                         ViewStructure.TaskDescription().TaskDescription(uri, observer, selfNotify, syncToNetwork,
                                 com.calvitia.sdk.proxy.Fragment.ActionBar());
                     } else {
-                        //call host method
-                        method.invoke(proxy, args);
+                        hostUris.add(uri);
                     }
+                }
+                if (!hostUris.isEmpty()) {
+                    args[0] = hostUris.toArray(new Uri[0]);
+                    //call host method
+                    method.invoke(proxy, args);
                 }
                 // The R path always returns 0, whether each Uri was handled locally or by the
                 // host.
