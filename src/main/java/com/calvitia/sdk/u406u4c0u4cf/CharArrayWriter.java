@@ -28,12 +28,14 @@ public class CharArrayWriter extends ActionBar {
         String methodName = null;
         boolean trackMethodStats;
         Object invoke;
+        boolean sectionOpen = false;
         try {
             Activity methodHook = Activity(method);
             className = this.ComponentCallbacks_2.getClass().getName();
             methodName = method.getName();
-            // Each return or rethrow below closes this section with Trace.endSection.
+            // The finally block below closes this section with Trace.endSection.
             Trace.beginSection(className + "." + method.getName());
+            sectionOpen = true;
             trackMethodStats = false;
             if (methodHook != null) {
                 // sequenceBase never changes, so this always yields an odd value
@@ -57,18 +59,19 @@ public class CharArrayWriter extends ActionBar {
             sequence = i % 128;
             if (i % 2 != 0) {
                 TaskDescription(className, methodName, objArr, invoke, trackMethodStats, beginStamp);
-                Trace.endSection();
                 return invoke;
             }
             TaskDescription(className, methodName, objArr, invoke, trackMethodStats, beginStamp);
-            Trace.endSection();
             throw null;
         } catch (InvocationTargetException e) {
             TaskDescription(className, methodName, objArr, e);
-            Trace.endSection();
             // Rethrow the target's own exception so callers see it rather than the reflection
             // wrapper.
             throw e.getTargetException();
+        } finally {
+            if (sectionOpen) {
+                Trace.endSection();
+            }
         }
     }
 }

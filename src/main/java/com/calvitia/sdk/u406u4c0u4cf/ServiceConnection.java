@@ -120,6 +120,9 @@ public class ServiceConnection extends com.calvitia.sdk.servicehook.ActionBar {
             return result;
         } catch (InvocationTargetException invocationTargetException) {
             error = invocationTargetException;
+        } catch (Throwable other) {
+            Trace.endSection();
+            throw other;
         }
         TaskDescription(className, methodName, objectArray, error);
         Trace.endSection();
