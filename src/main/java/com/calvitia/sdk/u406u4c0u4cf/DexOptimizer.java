@@ -99,7 +99,18 @@ public class DexOptimizer {
             arrayList.add("--oat-file=" + oat);
 
             // Blocks until dex2oat exits. Any non-zero exit code is turned into an IOException.
-            int i4 = Runtime.getRuntime().exec(arrayList.toArray(new String[0])).waitFor();
+            Process process = new ProcessBuilder(arrayList).redirectErrorStream(true).start();
+            int i4;
+            try {
+                process.getOutputStream().close();
+                byte[] buf = new byte[4096];
+                while (process.getInputStream().read(buf) != -1) {
+                }
+                i4 = process.waitFor();
+            } finally {
+                process.getInputStream().close();
+                process.destroy();
+            }
 
             if (i4 != 0) {
                 throw new IOException("exec code: " + i4);
