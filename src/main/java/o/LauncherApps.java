@@ -20,9 +20,8 @@ public class LauncherApps {
     public static java.lang.String asBinder = setDefaultImpl;
 
     public static boolean getDefaultImpl() {
-        // True only above O itself (strictly greater) and when o.CharArrayWriter.write() is at
-        // least O, so an O device gets false.
-        return Build.VERSION.SDK_INT > Build.VERSION_CODES.O && o.CharArrayWriter.write() >= Build.VERSION_CODES.O;
+        // True from O on when o.CharArrayWriter.write() is at least O.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && o.CharArrayWriter.write() >= Build.VERSION_CODES.O;
     }
 
     /**

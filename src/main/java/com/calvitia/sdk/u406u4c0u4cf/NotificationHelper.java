@@ -24,7 +24,7 @@ public class NotificationHelper {
     public static String defaultChannelId = DEFAULT_CHANNEL_ID;
 
     public static boolean isNotificationChannelSupported() {
-        return Build.VERSION.SDK_INT > 26 && HostContext.getTargetSdkVersion() >= 26;
+        return Build.VERSION.SDK_INT >= 26 && HostContext.getTargetSdkVersion() >= 26;
     }
 
     /**
