@@ -98,8 +98,9 @@ public class InCallServiceProxy extends Service {
         }
         Intent initIntent = new Intent().setComponent(mServiceNameProxy);
         if (serviceInfo != null) {
-            // Each bind creates a new service instance and replaces mService.
-            Service mapService = VirtualClient.getInst().createService(serviceInfo, initIntent, null);
+            // The first bind creates the service instance; later binds reuse mService.
+            Service mapService = mService != null ? mService
+                    : VirtualClient.getInst().createService(serviceInfo, initIntent, null);
             if (mapService != null) {
                 mService = mapService;
                 intent = new Intent(intent);
