@@ -67,7 +67,7 @@ class ButtonKit @JvmOverloads constructor(
                 it.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize.toFloat())
                 it.text = text
                 // Start wins over left and end over right when both are set.
-                it.setCompoundDrawables(iconStart ?: iconLeft, iconTop, iconEnd ?: iconRight, iconBottom)
+                it.setCompoundDrawablesWithIntrinsicBounds(iconStart ?: iconLeft, iconTop, iconEnd ?: iconRight, iconBottom)
             }
 
         }
