@@ -48,6 +48,28 @@ class LoadingViewKit @JvmOverloads constructor(
         }
     }
 
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        if (changedView === this) {
+            return
+        }
+        if (isShown) {
+            startSpin()
+        } else {
+            stopSpin()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startSpin()
+    }
+
+    override fun onDetachedFromWindow() {
+        stopSpin()
+        super.onDetachedFromWindow()
+    }
+
     private fun startSpin() {
         // Checks only this view's own visibility, not its parents'. The flag stops a second
         // animator being built.
