@@ -339,14 +339,14 @@ public class ActivityManagerWrapper extends IOError {
                         (int) ClassFormatError.callMethod(user, "getIdentifier")
                 );
             } else {
-                // Unlike the feature form above, this branch takes the user id from the context,
-                // not from the given UserHandle.
+                // Like the feature form above, this branch takes the user id from the given
+                // UserHandle.
                 target = ((IActivityManager) read()).getIntentSender(
                         ActivityManagerWrapper.KIND_TWO,
                         tag, null, null,
                         requestCode,
                         intents, resolvedTypes,
-                        flags, options, (int) ClassFormatError.callMethod(context, "getUserId")
+                        flags, options, (int) ClassFormatError.callMethod(user, "getIdentifier")
                 );
             }
 
