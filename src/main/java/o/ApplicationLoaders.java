@@ -155,7 +155,6 @@ public class ApplicationLoaders extends IJobCallback.Stub
         // With no service bound yet, the stop is only recorded; a later connection then sees
         // stopped and reports an empty run.
         if (service == null) {
-          notifyCompleted();
           return;
         }
         service.stopJob(params);

@@ -144,10 +144,9 @@ class JobServiceContext extends IJobCallback.Stub implements ServiceConnection {
                     return;
                 }
                 stopping = true;
-                // Not bound yet, so only the record is dropped. If the bind later completes,
-                // onServiceReady reports an empty run and unbinds.
+                // Not bound yet, so the stop is only recorded. If the bind later completes,
+                // onServiceReady reports an empty run, unbinds and drops the record.
                 if (this.jobService == null) {
-                    removeRecord();
                     return;
                 }
                 this.jobService.stopJob(params);
