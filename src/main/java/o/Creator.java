@@ -163,11 +163,11 @@ abstract class Creator implements Factory{
             // Prepares the intent to leave the process before it is passed to the system service.
             Reflect.callMethod(intent, "prepareToLeaveProcess", AppContext.context());
 
-            // before API 23 broadcastIntent takes one more argument
+            // before API 23 broadcastIntent takes one fewer argument
             if (Build.VERSION.SDK_INT < 23) {
                 Reflect.callMethod(activityManagerService, "broadcastIntent"
                         , applicationThread, intent, null, null, -1
-                        , null, null, null, -1, null, null
+                        , null, null, null, -1
                         , false, false, userId);
             } else {
                 Reflect.callMethod(activityManagerService, "broadcastIntent"

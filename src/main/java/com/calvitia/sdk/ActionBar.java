@@ -193,11 +193,11 @@ abstract class ActionBar implements ILiteClient {
             // the activity manager's broadcastIntent through reflection rather than through
             // Context.sendBroadcast.
             RefHelper.callMethod(intent, "prepareToLeaveProcess", HostContext.getContext());
-            // Before M, broadcastIntent takes one more argument
+            // Before M, broadcastIntent takes one fewer argument
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 RefHelper.callMethod(service, "broadcastIntent",
                         aThread, intent, null, null, -1,
-                        null, null, null, -1, null, null, false, false, userId);
+                        null, null, null, -1, false, false, userId);
             } else {
                 RefHelper.callMethod(service, "broadcastIntent",
                         aThread, intent, null, null, -1,
