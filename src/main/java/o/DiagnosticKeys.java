@@ -127,12 +127,15 @@ public final class DiagnosticKeys {
                     result.append(key);
                     result.append("=");
                     java.lang.Object obj = bundle.get(key);
-                    // Object arrays are expanded with Arrays.toString so their contents print
+                    // Object and primitive arrays are expanded so their contents print
                     // instead of the array identity, e.g. "tags=[a, b]".
                     if (obj == null || !obj.getClass().isArray()) {
                         result.append(obj);
-                    } else {
+                    } else if (obj instanceof java.lang.Object[]) {
                         result.append(java.util.Arrays.toString((java.lang.Object[]) obj));
+                    } else {
+                        java.lang.String wrapped = java.util.Arrays.deepToString(new java.lang.Object[]{obj});
+                        result.append(wrapped, 1, wrapped.length() - 1);
                     }
                     result.append(", ");
                 }
