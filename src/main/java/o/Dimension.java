@@ -23,6 +23,11 @@ public class Dimension extends FontRes.Activity {
      * monitor.
      */
     private final SparseArray<DimenRes> receivers;
+    /**
+     * Death recipient linked for each entry in receivers, under the same key. Guarded by the
+     * receivers monitor.
+     */
+    private final SparseArray<IBinder.DeathRecipient> deathRecipients = new SparseArray<>();
     private final ExecutorService executor;
     private static Dimension instance;
     // Rolling counters; their parity selects branches, some of which throw on purpose.
@@ -149,7 +154,7 @@ public class Dimension extends FontRes.Activity {
             // The death link is made before the entry is stored. If the binder is already dead,
             // linkToDeath throws, the catch below logs it, and nothing is registered, so no entry
             // can outlive a dead process.
-            residentService.linkToDeath(new IBinder.DeathRecipient() {
+            final IBinder.DeathRecipient recipient = new IBinder.DeathRecipient() {
 
                 @Override
                 public void binderDied() {
@@ -164,11 +169,19 @@ public class Dimension extends FontRes.Activity {
                         int i = 75 / 0;
                     }
                 }
-            }, 0);
+            };
+            residentService.linkToDeath(recipient, 0);
             synchronized (this.receivers) {
                 // The key is the binder's hashCode, so a second registration from the same binder
                 // replaces its earlier action list instead of adding a duplicate.
-                this.receivers.put(residentService.hashCode(), new DimenRes(Arrays.asList(actions), residentService));
+                int key = residentService.hashCode();
+                DimenRes old = this.receivers.get(key);
+                IBinder.DeathRecipient previous = this.deathRecipients.get(key);
+                this.deathRecipients.put(key, recipient);
+                if (old != null && previous != null) {
+                    old.onTransact().unlinkToDeath(previous, 0);
+                }
+                this.receivers.put(key, new DimenRes(Arrays.asList(actions), residentService));
                 OutputStream.onTransact("[" + callingPid + "] register virtual receiver " + residentService + ", actions = " + Arrays.toString(actions));
             }
         } catch (Exception e) {
@@ -285,7 +298,12 @@ public class Dimension extends FontRes.Activity {
                     // the key plays no part in finding what to remove.
                     if (receivers.valueAt(i).onTransact() == binder) {
                         receivers.remove(key);
+                        IBinder.DeathRecipient recipient = deathRecipients.get(key);
+                        deathRecipients.remove(key);
                         OutputStream.onTransact("unregister virtual receiver " + binder);
+                        if (recipient != null) {
+                            binder.unlinkToDeath(recipient, 0);
+                        }
                     }
                 }
             }
