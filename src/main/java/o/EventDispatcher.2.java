@@ -146,9 +146,16 @@ public class EventDispatcher {
             // Same merge order as the remote path: data keys override base keys.
             bundle.putAll(baseInfo);
             bundle.putAll(data);
-            for (int i = 0; i < listeners.size(); i++) {
-                EventListener listener = listeners.get(i);
-                listener.getDefaultImpl(eventId, bundle);
+            EventListener[] snapshot;
+            synchronized (listeners) {
+                snapshot = listeners.toArray(new EventListener[0]);
+            }
+            for (EventListener listener : snapshot) {
+                try {
+                    listener.getDefaultImpl(eventId, bundle);
+                } catch (Exception ex) {
+                    OutputStream.getDefaultImpl("app local callback error: " + eventId + ", " + ex.getMessage());
+                }
             }
         } catch (Exception ex) {
             OutputStream.getDefaultImpl("app local callback error: " + eventId + ", " + ex.getMessage());

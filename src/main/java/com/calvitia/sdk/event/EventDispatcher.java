@@ -134,8 +134,8 @@ public class EventDispatcher {
             localHandler.post(() -> {
                 try {
                     // All local listeners share one bundle, so changes made by one listener are
-                    // seen by later ones. An exception from one listener skips the rest for this
-                    // event.
+                    // seen by later ones. An exception from one listener is logged and the rest
+                    // still get the event.
                     Bundle bundle = new Bundle();
                     bundle.putAll(baseInfo);
                     bundle.putAll(callerExtras);
@@ -144,7 +144,11 @@ public class EventDispatcher {
                         snapshot = new ArrayList<>(localListeners);
                     }
                     for (int i = 0; i < snapshot.size(); i++) {
-                        snapshot.get(i).onReceivedEvent(eventId, bundle);
+                        try {
+                            snapshot.get(i).onReceivedEvent(eventId, bundle);
+                        } catch (Exception e) {
+                            AppLogger.e("app local callback error: " + eventId + ", " + e.getMessage());
+                        }
                     }
                 } catch (Exception e) {
                     AppLogger.e("app local callback error: " + eventId + ", " + e.getMessage());
