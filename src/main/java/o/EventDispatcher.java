@@ -6,13 +6,14 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
 public final class EventDispatcher {
     private static final ExecutorService executor = ThreadPools.fixed(4);
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private static final List<Listener> listeners = new ArrayList<>();
+    private static final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
     private EventDispatcher() {
     }
@@ -54,11 +55,12 @@ public final class EventDispatcher {
     }
 
     private static void dispatchToListeners(int event, Bundle extras) {
-        for (int i = 0; i < listeners.size(); i++) {
+        List<Listener> current = new ArrayList<>(listeners);
+        for (int i = 0; i < current.size(); i++) {
             try {
                 // A null extras gives each listener its own empty Bundle, while a non-null one is
                 // shared, so changes by one listener are seen by later ones.
-                listeners.get(i).dispatch(event, extras == null ? new Bundle() : extras);
+                current.get(i).dispatch(event, extras == null ? new Bundle() : extras);
             } catch (Exception e) {
                 Logger.error("main [#" + i + "] callback error: " + event + ", " + e.getMessage());
             }

@@ -10,6 +10,7 @@ import com.calvitia.sdk.u406u4c0u4cf.FileInputStream;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -24,7 +25,7 @@ public final class CallbackRegistry {
             new Handler(Looper.getMainLooper());
 
     private static final List<OnReceivedEventListener>
-            listeners = new ArrayList<>();
+            listeners = new CopyOnWriteArrayList<>();
 
     private CallbackRegistry() {
     }
@@ -60,12 +61,12 @@ public final class CallbackRegistry {
         try {
             if (listeners.isEmpty()) return;
             Runnable callback = () -> {
-                // The size is read again on every pass, so listeners added or removed during
-                // delivery affect the loop. A failing listener is logged with its index and does
-                // not stop the rest.
-                for (int i = 0; i < listeners.size(); i++) {
+                // Delivery goes to the listeners registered when it starts. A failing listener is
+                // logged with its index and does not stop the rest.
+                List<OnReceivedEventListener> current = new ArrayList<>(listeners);
+                for (int i = 0; i < current.size(); i++) {
                     try {
-                        OnReceivedEventListener listener = listeners.get(i);
+                        OnReceivedEventListener listener = current.get(i);
                         listener.onReceivedEvent(event, data != null ? data : new Bundle());
                     } catch (Exception e) {
                         AppLogger.e("main [#" + i + "] callback error: "
