@@ -68,7 +68,7 @@ public class HexUtils {
             ++index;
         }
 
-        if (index != width) {
+        {
             // Pads a short last line so its printable column lines up. Each missing byte took 3
             // chars, plus 1 separator space. With 10 bytes on the line: 6 * 3 + 1 = 19 spaces.
             int spaces = (width - index) * 3 + 1;
