@@ -265,10 +265,6 @@ public interface ILocationManager extends IInterface {
             stateC = i5 % 128;
             int i6 = stateA + 5;
             stateB = i6 % 128;
-            if ((i6 % 2 != 0 ? i5 + 2 != 0 : i5 % 2 != 0) || flagged) {
-                Object[] objArr = null;
-                int length = objArr.length;
-            }
             return true;
         }
 
@@ -382,7 +378,7 @@ public interface ILocationManager extends IInterface {
                     if (data.readInt() != 0) {
                         int i4 = stateA + 37;
                         stateB = i4 % 128;
-                        hasIntent = i4 % 2 == 0;
+                        hasIntent = true;
                     }
                     PendingIntent pendingIntent = null;
                     if (hasIntent) {
@@ -407,7 +403,7 @@ public interface ILocationManager extends IInterface {
                     stateA = i4 % 128;
                     locationCallbackFinished(listener);
                     reply.writeNoException();
-                    return i4 % 2 != 0;
+                    return true;
                 }
                 case 3: {
                     data.enforceInterface(DESCRIPTOR);
@@ -767,7 +763,7 @@ public interface ILocationManager extends IInterface {
                         int i = stateA + 107;
                         stateB = i % 128;
                         if (i % 2 != 0) {
-                            data.writeInt(0);
+                            data.writeInt(1);
                         } else {
                             data.writeInt(1);
                         }
