@@ -542,9 +542,7 @@ public interface IServerInterface extends IInterface {
                         if (readInt != 0) {
                             int i = sStateA + 95;
                             sStateB = i % 128;
-                            if (i % 2 != 0) {
-                                z = true;
-                            }
+                            z = true;
                             sStateB = (sStateA + 61) % 128;
                         }
                     }

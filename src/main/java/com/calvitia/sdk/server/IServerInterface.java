@@ -623,9 +623,7 @@ public interface IServerInterface extends IInterface {
                         if (parcel2.readInt() != 0) {
                             n = sIndex + 25;
                             sCounter = n % 128;
-                            if (n % 2 == 0) {
-                                bl = true;
-                            }
+                            bl = true;
                         }
                     }
                 }
