@@ -716,11 +716,15 @@ public final class IntentFilterVerificationInfo extends Animation {
     }
 
     /**
-     * Looks a wrapper up by identity among the cached wrappers, not among the original connections
-     * used as keys. A match is removed from the cache and returned. Otherwise the argument comes
+     * Looks a wrapper up by the original connection used as key, then by identity among the cached
+     * wrappers. A match is removed from the cache and returned. Otherwise the argument comes
      * back unchanged, so the caller always gets something to unbind.
      */
     public ServiceConnection onTransact(ServiceConnection conn) {
+        StateListAnimator wrapper = connections.remove(conn);
+        if (wrapper != null) {
+            return wrapper;
+        }
         Iterator<StateListAnimator> iterator = connections.values().iterator();
         while (iterator.hasNext()) {
             StateListAnimator it = iterator.next();

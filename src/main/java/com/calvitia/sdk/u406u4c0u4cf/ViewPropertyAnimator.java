@@ -722,10 +722,15 @@ public final class ViewPropertyAnimator extends com.calvitia.sdk.client.virtuals
     }
 
     /**
-     * An entry is removed and returned only when raw is itself one of the stored wrapper objects
-     * (identity comparison). Otherwise raw comes back unchanged and the map is untouched.
+     * An entry is removed and returned when raw is the caller's connection used as key, or itself
+     * one of the stored wrapper objects (identity comparison). Otherwise raw comes back unchanged
+     * and the map is untouched.
      */
     public ServiceConnection unwrapConnection(ServiceConnection raw) {
+        ServiceConnectionWrapper found = connectionWrappers.remove(raw);
+        if (found != null) {
+            return found;
+        }
         Iterator<ServiceConnectionWrapper> wrapperIterator = connectionWrappers.values().iterator();
         while (wrapperIterator.hasNext()) {
             final ServiceConnectionWrapper wrapper = wrapperIterator.next();
