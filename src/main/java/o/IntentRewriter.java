@@ -28,7 +28,7 @@ public class IntentRewriter
     public static void packExtras(final Intent intent, final IBinder binder, final int requestCode, final Bundle bundle) {
         final Bundle extras = intent.getExtras();
         if (extras != null) {
-            intent.getExtras().clear();
+            intent.replaceExtras((Bundle) null);
             intent.putExtra("_calvitia_fill_in_", extras);
         }
         if (bundle != null) {
