@@ -932,7 +932,7 @@ public interface MediaRouteButton extends IInterface {
                                         if (step % 2 != 0) {
                                             reply.writeNoException();
                                             reply.writeInt(checkUidSignatures);
-                                            return false;
+                                            return true;
                                         }
                                         reply.writeNoException();
                                         reply.writeInt(checkUidSignatures);
