@@ -53,7 +53,7 @@ public interface MediaRouteButton extends IInterface {
                         _data.writeString(packageName);
                         boolean transacted;
                         if (next % 2 != 0) {
-                            transacted = this.onTransact.transact(4, _data, _reply, 0);
+                            transacted = this.onTransact.transact(3, _data, _reply, 0);
                         } else {
                             transacted = this.onTransact.transact(3, _data, _reply, 0);
                         }
@@ -122,10 +122,6 @@ public interface MediaRouteButton extends IInterface {
                     Parcel _reply = Parcel.obtain();
                     try {
                         _data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
-                        if (next % 2 != 0) {
-                            // always throws ArithmeticException
-                            int trap = 40 / 0;
-                        }
                         // The field order must match the reading side exactly: null marker,
                         // intent, flags, then userId.
                         if (intent != null) {
@@ -141,8 +137,6 @@ public interface MediaRouteButton extends IInterface {
                             getDefaultImpl = step % 128;
                             if (step % 2 == 0) {
                                 MediaRouteButton defaultImpl = MediaRouteButton.Application.getDefaultImpl();
-                                // always throws ArithmeticException
-                                int trap = 17 / 0;
                                 if (defaultImpl != null) {
                                     return MediaRouteButton.Application.getDefaultImpl().resolveActivityAsUser(intent, flags, userId);
                                 }
@@ -193,10 +187,6 @@ public interface MediaRouteButton extends IInterface {
                     }
                     int step = setDefaultImpl + 21;
                     getDefaultImpl = step % 128;
-                    if (step % 2 == 0) {
-                        // always throws NullPointerException
-                        ((MediaRouteButton.Application.TaskDescription) null).super$hashCode();
-                    }
                     return receiverInfos;
                 } catch (Throwable undeclared$) {
                     throw rethrow$(undeclared$);
@@ -217,8 +207,6 @@ public interface MediaRouteButton extends IInterface {
                             getDefaultImpl = step % 128;
                             if (step % 2 == 0) {
                                 MediaRouteButton defaultImpl = MediaRouteButton.Application.getDefaultImpl();
-                                // always throws NullPointerException
-                                int length = ((Object[]) null).length;
                                 if (defaultImpl != null) {
                                     return MediaRouteButton.Application.getDefaultImpl().getDangerousPermissions(packageName);
                                 }
@@ -280,7 +268,7 @@ public interface MediaRouteButton extends IInterface {
                         _data.writeString(packageName);
                         boolean transacted;
                         if (next % 2 == 0) {
-                            transacted = this.onTransact.transact(8, _data, _reply, 1);
+                            transacted = this.onTransact.transact(10, _data, _reply, 0);
                         } else {
                             transacted = this.onTransact.transact(10, _data, _reply, 0);
                         }
@@ -301,8 +289,6 @@ public interface MediaRouteButton extends IInterface {
                         _reply.recycle();
                         _data.recycle();
                     }
-                    // always throws ArithmeticException
-                    int trap = 98 / 0;
                     return referrer;
                 } catch (Throwable undeclared$) {
                     throw rethrow$(undeclared$);
