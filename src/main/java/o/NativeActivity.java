@@ -168,7 +168,7 @@ class NativeActivity extends NotificationChannelGroup {
         boolean z;
         if (identifier % 2 == 0) {
             this.writeFlags = i;
-            z = (i | 65536) != 0;
+            z = (i & 65536) != 0;
         } else {
             this.writeFlags = i;
             z = (i & 65536) != 0;
@@ -254,7 +254,7 @@ class NativeActivity extends NotificationChannelGroup {
                 state = identifier % 128;
                 if ((identifier % 2 == 0 ? '+' : '/') == '+') {
                     write((android.content.pm.PackageParser.ProviderIntentInfo) provider.intents.get(i));
-                    i += 15;
+                    i++;
                 } else {
                     write((android.content.pm.PackageParser.ProviderIntentInfo) provider.intents.get(i));
                     i++;
@@ -279,7 +279,7 @@ class NativeActivity extends NotificationChannelGroup {
         } else {
             this.asInterface.remove(provider.getComponentName());
             i = provider.intents.size();
-            i3 = 1;
+            i3 = 0;
         }
         while (i3 < i) {
             state = (counter + 93) % 128;
@@ -301,7 +301,7 @@ class NativeActivity extends NotificationChannelGroup {
         state = identifier % 128;
         if (identifier % 2 == 0) {
             providerInfo = providerIntentInfo.provider.info;
-            size = list.size() + 0;
+            size = list.size() - 1;
         } else {
             providerInfo = providerIntentInfo.provider.info;
             size = list.size() - 1;
@@ -499,7 +499,7 @@ class NativeActivity extends NotificationChannelGroup {
         int identifier = counter + 73;
         state = identifier % 128;
         int i2 = identifier % 2;
-        return i2 == 0;
+        return false;
     }
 
     private int superHashCode() {
