@@ -1330,7 +1330,8 @@ class OnCapturedPointerListener {
 
     /**
      * Provider lookup by the authority in args[0]. The virtual store is asked first with the flags
-     * in args[1]. On a miss, target's answer, null included, is what goes back.
+     * in args[1]. On a miss, target's answer goes back only if its applicationInfo passes
+     * ActivityConfigurationChangeItem.asInterface. Otherwise null is returned.
      */
     static class ServiceConnection extends ActivityConfigurationChangeItem {
         private static int counterA;
@@ -1372,7 +1373,7 @@ class OnCapturedPointerListener {
                 boolean visible = ActivityConfigurationChangeItem.asInterface(info.applicationInfo);
                 if (i4 != 0) {
                     if (!visible) {
-                        return info;
+                        return null;
                     }
                 } else {
                     int i5;
@@ -1383,7 +1384,7 @@ class OnCapturedPointerListener {
                         throw e;
                     }
                     if (i5 != 87) {
-                        return info;
+                        return null;
                     }
                 }
                 counterA = (counterB + 61) % 128;
@@ -2985,7 +2986,7 @@ class OnCapturedPointerListener {
     static class Callback extends ActivityConfigurationChangeItem {
         private static int counterA;
         private static int counterB = 1;
-        private android.os.Handler handler;
+        private volatile android.os.Handler handler;
 
         // Lazily creates the worker that reports delete results to the observers.
         private android.os.Handler getHandler() {

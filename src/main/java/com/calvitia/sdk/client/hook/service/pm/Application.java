@@ -651,6 +651,7 @@ public class Application {
                 if (info != null && com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo.ActionBar(info.applicationInfo)) {
                     return info;
                 }
+                return null;
             }
             return info;
         }
@@ -1309,7 +1310,7 @@ public class Application {
     }
 
     static class SharedElementCallback extends com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo {
-        private android.os.Handler handler;
+        private volatile android.os.Handler handler;
 
         /**
          * Created on first use. A single thread named "delete_package" then serves every delete
