@@ -57,15 +57,14 @@ final class PictureInPictureArgs {
             return ret;
         }
 
-        ret.appId = ex.appId;
-        final boolean success = tryAddAppId(ex.appId, ret, name);
+        final boolean success = tryAddAppId(ex.appId, ex, name);
         if (!success) {
             return null;
         }
 
-        packages.put(name, ret);
+        packages.put(name, ex);
 
-        return ret;
+        return ex;
     }
 
     // 存对应的 Uid
@@ -234,7 +233,7 @@ final class PictureInPictureArgs {
         }
 
         // sLastUid only grows, so freeing a lower id never moves the search start back.
-        updateLastAppId(appId + 1);
+        updateLastAppId(appId - 10000 + 1);
     }
 
     /**
