@@ -119,7 +119,7 @@ class PipModeChangeItem extends SQLiteOpenHelper {
             OutputStream.onTransact("database upgrade: %d -> %d", java.lang.Integer.valueOf(oldVersion), java.lang.Integer.valueOf(newVersion));
             // The gates are cumulative: a database at version 3 runs every step for 4 through 8.
             // SQLiteOpenHelper records newVersion once this method returns normally, so a step
-            // that fails here is caught, logged and not retried on a later open.
+            // that fails here is logged and rethrown, and the upgrade is retried on a later open.
             if (oldVersion < 2) {
                 // ADD COLUMN uses the same asBinder column definition text that createTable
                 // appends for that field.
@@ -154,8 +154,9 @@ class PipModeChangeItem extends SQLiteOpenHelper {
                 createTable(sQLiteDatabase, "keystore", PendingTransactionActions.ActionBar.class);
             }
         } catch (java.lang.Exception e) {
-            // Only the version pair is logged; the exception itself is dropped.
+            // The version pair is logged and the exception is rethrown so the old version stays.
             OutputStream.getDefaultImpl("database upgrade failure: %d -> %d", java.lang.Integer.valueOf(oldVersion), java.lang.Integer.valueOf(newVersion));
+            throw new java.lang.RuntimeException(e);
         }
     }
 

@@ -88,6 +88,7 @@ class BufferedReader extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             AppLogger.e("database upgrade failure: " + oldVersion + " -> " + newVersion, e);
+            throw new RuntimeException(e);
         }
     }
 
