@@ -32,7 +32,7 @@ public class PipedInputStream extends PipedOutputStream {
      * Set only after Xlog is opened and installed, so messages logged before setup completes are
      * dropped and never reach an unconfigured logger.
      */
-    private boolean initialized = false;
+    private volatile boolean initialized = false;
 
     public PipedInputStream(Context context, File logDir, java.lang.String pubKey) {
         super(logDir);
