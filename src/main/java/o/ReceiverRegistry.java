@@ -54,9 +54,12 @@ public class ReceiverRegistry {
                     });
                 }
             };
-            // Registering the same receiver again replaces its entry, so only the newest wrapper
-            // can be removed through unregister(receiver).
-            receivers.put(receiver, listener);
+            // Registering the same receiver again replaces its entry and unregisters the previous
+            // wrapper, so unregister(receiver) removes the only wrapper left.
+            FloatRange.Application previous = receivers.put(receiver, listener);
+            if (previous != null) {
+                unregister(previous);
+            }
             register(listener, actions);
         }
     }

@@ -50,7 +50,10 @@ public class Activity {
                     });
                 }
             };
-            receiverStubs.put(receiver, receiverStub);
+            IBroadcastReceiver.Stub previous = receiverStubs.put(receiver, receiverStub);
+            if (previous != null) {
+                Activity(previous);
+            }
             ActionBar(receiverStub, actions);
         }
     }
