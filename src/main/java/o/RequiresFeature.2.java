@@ -94,7 +94,6 @@ public class RequiresFeature extends Nullable.Activity
             if (seventh % 2 != 0) {
                 return defaultImpl;
             }
-            final int trap3 = 83 / 0;
             return defaultImpl;
         } catch (final Throwable thrown) {
             // Any Throwable from the body, the delegate's included, is passed to rethrow$ and
