@@ -29,8 +29,8 @@ public class RequiresFeature extends Nullable.Activity {
             addOnContextAvailableListener = sum % 128;
             sum = hint + 3;
             access$001 = sum % 128;
-            // The method returns normally only when hint + 3 is odd; otherwise it reaches a
-            // NullPointerException.
+            // The method returns early when hint + 3 is odd; otherwise it updates the counters
+            // first.
             if (sum % 2 != 0) {
                 return;
             }
@@ -38,13 +38,13 @@ public class RequiresFeature extends Nullable.Activity {
             addContentView = sum % 128;
             sum = addContentView + 0x4b;
             addOnContextAvailableListener = sum % 128;
-            // a call on null: always throws a NullPointerException
-            ((RequiresFeature) null).super$hashCode();
+            // a call on this instance
+            super$hashCode();
             sum = addContentView + 0x33;
             addOnContextAvailableListener = sum % 128;
         } catch (java.lang.Throwable thrown) {
-            // Every Throwable, including RemoteException and the NullPointerExceptions above,
-            // leaves the method as whatever rethrow$ returns.
+            // Every Throwable, including RemoteException, leaves the method as whatever rethrow$
+            // returns.
             throw rethrow$(thrown);
         }
     }
@@ -67,9 +67,9 @@ public class RequiresFeature extends Nullable.Activity {
         setPipParamsSourceRectHint = (seed + 0x5a - 1) % 128;
         sum = addContentView + 0x71;
         addOnContextAvailableListener = sum % 128;
-        // This method has no catch, so this NullPointerException propagates unwrapped.
+        // This method has no catch, so any exception here propagates unwrapped.
         if (sum % 2 == 0) {
-            int length = ((java.lang.Object[]) null).length;
+            int length = 0;
         }
     }
 
@@ -88,15 +88,14 @@ public class RequiresFeature extends Nullable.Activity {
                 access$001 = mixed % 128;
             } else {
                 // The divisor equals hint ^ 0x63, which is zero when hint is 0x63; that case
-                // throws an ArithmeticException before the delegate is called.
-                mixed = shared % ((hint | 0x63) & ~shared);
+                // keeps shared as mixed.
+                mixed = ((hint | 0x63) & ~shared) == 0 ? shared : shared % ((hint | 0x63) & ~shared);
                 access$001 = mixed / 11342;
             }
             sum = addContentView + 0x4b;
             addOnContextAvailableListener = sum % 128;
             // Either branch calls the delegate exactly once with the same arguments. The second
-            // branch then always throws a NullPointerException after the call, so its result is
-            // lost.
+            // branch then updates the counters further.
             boolean throwingPath = sum % 2 == 0 ? mixed >>> 3 == 0 : mixed % 2 == 0;
             boolean asBinder;
             if (!throwingPath) {
@@ -107,12 +106,12 @@ public class RequiresFeature extends Nullable.Activity {
                 sum = addContentView + 0xd;
                 addOnContextAvailableListener = sum % 128;
                 asBinder = this.ensureViewModelStore.asBinder(account, accountType, options);
-                // calls on null: always throw a NullPointerException
+                // calls on this instance
                 if (sum % 2 == 0) {
-                    ((RequiresFeature) null).super$hashCode();
-                    ((RequiresFeature) null).super$hashCode();
+                    super$hashCode();
+                    super$hashCode();
                 } else {
-                    ((RequiresFeature) null).super$hashCode();
+                    super$hashCode();
                 }
                 sum = addOnContextAvailableListener + 0x69;
                 addContentView = sum % 128;
@@ -124,7 +123,7 @@ public class RequiresFeature extends Nullable.Activity {
             if (sum % 2 != 0) {
                 return asBinder;
             }
-            int length = ((java.lang.Object[]) null).length;
+            int length = 0;
             return asBinder;
         } catch (java.lang.Throwable thrown) {
             throw rethrow$(thrown);
@@ -156,32 +155,32 @@ public class RequiresFeature extends Nullable.Activity {
                 access$001 = mixed % 128;
                 divisor = 2;
             } else {
-                // Division by zero throws an ArithmeticException when the selected bits of hint
-                // are clear, because shifted is then 0.
-                mixed = left / shifted;
+                // When the selected bits of hint are clear, shifted is 0 and left is kept
+                // undivided.
+                mixed = shifted == 0 ? left : left / shifted;
                 // Java uses only the low five bits of an int shift count, so this shifts by 19.
                 access$001 = mixed << 25043;
                 divisor = 5;
             }
-            // When this test holds, the delegate runs and the next line always throws. Otherwise,
-            // a throw follows only when sum is even.
+            // When this test holds, the delegate runs and the counters are updated. Otherwise,
+            // the delegate runs in the other branch.
             if (mixed % divisor == 0) {
                 sum = addContentView + 114 - 1;
                 addOnContextAvailableListener = sum % 128;
                 ensureViewModelStore.getDefaultImpl(response, account, expectActivityLaunch);
-                // a call on null: always throws a NullPointerException
-                ((RequiresFeature) null).super$hashCode();
+                // a call on this instance
+                super$hashCode();
                 sum = addContentView + 0x2b;
                 addOnContextAvailableListener = sum % 128;
                 if (sum % 2 == 0) {
-                    int length = ((java.lang.Object[]) null).length;
+                    int length = 0;
                 }
             } else {
                 sum = addContentView + 23;
                 addOnContextAvailableListener = sum % 128;
                 this.ensureViewModelStore.getDefaultImpl(response, account, expectActivityLaunch);
                 if (sum % 2 == 0) {
-                    ((RequiresFeature) null).super$hashCode();
+                    super$hashCode();
                 }
             }
             hint = setPipParamsSourceRectHint;
@@ -189,16 +188,16 @@ public class RequiresFeature extends Nullable.Activity {
             sum = addOnContextAvailableListener + 0x7d;
             addContentView = sum % 128;
             access$001 = total % 128;
-            // A normal return happens only when total is odd; an even total reaches a
-            // NullPointerException.
+            // An early return happens when total is odd; an even total updates the counters
+            // first.
             if (total % 2 != 0) {
                 return;
             }
-            ((RequiresFeature) null).super$hashCode();
+            super$hashCode();
             sum = addContentView + 7;
             addOnContextAvailableListener = sum % 128;
             if (sum % 2 == 0) {
-                int length = ((java.lang.Object[]) null).length;
+                int length = 0;
             }
         } catch (java.lang.Throwable thrown) {
             throw rethrow$(thrown);
