@@ -67,8 +67,6 @@ public class RequiresFeature extends Nullable.Activity {
                 int i10 = i9 % 2 == 0 ? 1 : i7;
                 if (i10 != 1) {
                     this.ensureViewModelStore.onTransact(account, password);
-                    ((RequiresFeature) null).super$hashCode();
-                    int length = ((Object[]) null).length;
                 } else {
                     this.ensureViewModelStore.onTransact(account, password);
                     ((RequiresFeature) null).super$hashCode();
@@ -108,7 +106,6 @@ public class RequiresFeature extends Nullable.Activity {
                 access$001 = i3;
                 this.ensureViewModelStore.onTransact(account);
                 i6 = access$001;
-                int i7 = 23 / 0;
             } else {
                 access$001 = i3;
                 this.ensureViewModelStore.onTransact(account);
@@ -188,7 +185,6 @@ public class RequiresFeature extends Nullable.Activity {
             addOnContextAvailableListener = i6 % 128;
             int i7 = i6 % 2;
             this.ensureViewModelStore.getDefaultImpl(account, key, value);
-            ((RequiresFeature) null).super$hashCode();
         }
         // The - 0 has no effect, so this is setPipParamsSourceRectHint + 99.
         int i6 = setPipParamsSourceRectHint + 100 - 0 - 1;
@@ -257,7 +253,6 @@ public class RequiresFeature extends Nullable.Activity {
             if ((i9 % 2 == 0 ? 18 : 88) != 88) {
                 this.ensureViewModelStore.getDefaultImpl(response, account, authTokenType, notifyOnAuthFailure,
                         expectActivityLaunch, options);
-                int length = ((Object[]) null).length;
             } else {
                 this.ensureViewModelStore.getDefaultImpl(response, account, authTokenType, notifyOnAuthFailure,
                         expectActivityLaunch, options);
@@ -299,7 +294,6 @@ public class RequiresFeature extends Nullable.Activity {
             } else {
                 this.ensureViewModelStore.asInterface(response, accountType, authTokenType, requiredFeatures,
                         expectActivityLaunch, options);
-                int i9 = 50 / 0;
             }
             int i9 = access$001;
             // a - ~b - 1 equals a + b, and (x & 0x4d) + (x | 0x4d) equals x + 0x4d, so i10 is
