@@ -84,7 +84,7 @@ public class RequiresFeature extends Nullable.Activity {
             addContentView = listenerSum % 128;
             int parity = listenerSum % 2;
             try {
-                int length = ((Object[]) null).length;
+                int length = new Object[0].length;
             } catch (Throwable throwable) {
                 throw throwable;
             }
