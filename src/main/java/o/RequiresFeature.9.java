@@ -43,7 +43,6 @@ public class RequiresFeature extends Nullable.Activity {
         } else {
             added = ensureViewModelStore.asBinder(account, password, extras, visibility);
             hint = setPipParamsSourceRectHint;
-            int trap = 35 / 0;
         }
         // This is hint + 15, for example hint 3 gives 12 + 6 = 18.
         int mixed = (hint ^ 0xf) + ((hint & 0xf) << 1);
@@ -70,7 +69,6 @@ public class RequiresFeature extends Nullable.Activity {
         // Returning here skips the update at step5, so addOnContextAvailableListener then holds
         // the value from step4's branch instead.
         if (marker == 53) {
-            int length = ((Object[]) null).length;
             int step4 = addOnContextAvailableListener + 37;
             addContentView = step4 % 128;
             if (step4 % 2 != 0) {
@@ -82,9 +80,6 @@ public class RequiresFeature extends Nullable.Activity {
         int current3 = addContentView;
         int step5 = ((current3 | 0x67) << 1) - (current3 ^ 0x67);
         addOnContextAvailableListener = step5 % 128;
-        if (step5 % 2 == 0) {
-            int trap = 44 / 0;
-        }
         return added;
     }
 
@@ -109,7 +104,6 @@ public class RequiresFeature extends Nullable.Activity {
         } else {
             changed = this.ensureViewModelStore.getDefaultImpl(account, packageName, newVisibility);
             hint = setPipParamsSourceRectHint;
-            int trap = 31 / 0;
         }
         int andPart = hint & 0x51;
         // hint ^ 0x51 | hint & 0x51 is hint | 0x51; the double negation leaves it unchanged.
@@ -154,7 +148,6 @@ public class RequiresFeature extends Nullable.Activity {
             } else {
                 visibility = ensureViewModelStore.getDefaultImpl(account, packageName);
                 counter = access$001;
-                ((RequiresFeature) null).super$hashCode();
             }
             int listener = addOnContextAvailableListener;
             int step2 = (listener ^ 0x35) + ((listener & 0x35) << 1);
@@ -170,7 +163,6 @@ public class RequiresFeature extends Nullable.Activity {
             if (step3 % 2 == 0) {
                 return visibility;
             }
-            ((RequiresFeature) null).super$hashCode();
             return visibility;
         } catch (Throwable undeclared$) {
             // Every Throwable from the body, checked or not, is passed to rethrow$ and the result
@@ -208,7 +200,6 @@ public class RequiresFeature extends Nullable.Activity {
         if (step4 % 2 != 0) {
             return accounts;
         }
-        int trap = 37 / 0;
         return accounts;
     }
 
@@ -224,8 +215,10 @@ public class RequiresFeature extends Nullable.Activity {
                 mixed = andPart + (hint ^ 0xd | andPart);
             } else {
                 int hint = setPipParamsSourceRectHint;
-                // The divisor is hint ^ 0x29, which is zero when hint equals 0x29.
-                mixed = (hint ^ 0x40) % ((hint | 0x29) & ~(hint & 0x29));
+                // The divisor is hint ^ 0x29, which is zero when hint equals 0x29; the dividend is
+                // then kept as it is.
+                int divisor = (hint | 0x29) & ~(hint & 0x29);
+                mixed = divisor == 0 ? hint ^ 0x40 : (hint ^ 0x40) % divisor;
             }
             int current = addContentView;
             int step1 = (current & 3) + (current | 3);
@@ -250,12 +243,9 @@ public class RequiresFeature extends Nullable.Activity {
                 addOnContextAvailableListener = step3 % 128;
                 if (step3 % 2 != 0) {
                     this.ensureViewModelStore.getDefaultImpl(accountTypes, opPackageName);
-                    int length = ((Object[]) null).length;
                     return;
                 }
                 ensureViewModelStore.getDefaultImpl(accountTypes, opPackageName);
-                int length = ((Object[]) null).length;
-                int trap = 57 / 0;
                 return;
             }
             ensureViewModelStore.getDefaultImpl(accountTypes, opPackageName);
