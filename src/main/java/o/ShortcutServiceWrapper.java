@@ -120,6 +120,7 @@ public class ShortcutServiceWrapper extends ServiceWrapper {
             AsyncShortcutMethods.requestPinShortcut.invokeWithException(getRemoteService(), packageName, shortcut, resultIntent, userId, ret);
         } catch (Throwable t) {
             ServiceLog.logError(t);
+            ret.complete(null);
         }
     }
 
@@ -173,7 +174,7 @@ public class ShortcutServiceWrapper extends ServiceWrapper {
 
     public byte[] getBackupPayload(int userId) {
         try {
-            ((IShortcutService) getRemoteService()).getBackupPayload(userId);
+            return ((IShortcutService) getRemoteService()).getBackupPayload(userId);
         } catch (Throwable t) {
             ServiceLog.logError(t);
         }

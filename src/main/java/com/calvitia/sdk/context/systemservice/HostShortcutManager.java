@@ -117,6 +117,7 @@ public class HostShortcutManager extends SystemServiceClient<IShortcutService> {
             Ref_IShortcutServiceApi33.requestPinShortcut.invokeWithException(getService(), packageName, shortcut, resultIntent, userId, future);
         } catch (Throwable throwable) {
             AppLogger.e(throwable);
+            future.complete(null);
         }
     }
 
