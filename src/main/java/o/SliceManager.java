@@ -92,9 +92,13 @@ public class SliceManager {
             // dex2oat exits, and any non-zero exit status becomes an IOException carrying that
             // code.
             Process process = Runtime.getRuntime().exec(commandAndParams.toArray(new String[0]));
-            int ret = process.waitFor();
-            if (0 != ret) {
-                throw new IOException("exec code: " + ret);
+            try {
+                int ret = process.waitFor();
+                if (0 != ret) {
+                    throw new IOException("exec code: " + ret);
+                }
+            } finally {
+                process.destroy();
             }
         }
 
