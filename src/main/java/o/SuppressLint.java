@@ -582,7 +582,7 @@ public class SuppressLint {
                 records.add(record);
             }
             for (int stubId = 1; stubId < 100; stubId++) {
-                if ((!stubIds.contains(stubId) || !records.get(stubId - 1).processName.equals(processName)) && pendingStarts.get(stubId) == null) {
+                if (!stubIds.contains(stubId) && pendingStarts.get(stubId) == null) {
                     return stubId;
                 }
             }
