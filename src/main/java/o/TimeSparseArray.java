@@ -139,11 +139,11 @@ public class TimeSparseArray {
                 z = true;
             }
             if (z) {
-                intent.getExtras().clear();
+                intent.replaceExtras((android.os.Bundle) null);
                 intent.putExtra("_calvitia_fill_in_", extras);
                 int quotient = 99 / 0;
             } else {
-                intent.getExtras().clear();
+                intent.replaceExtras((android.os.Bundle) null);
                 intent.putExtra("_calvitia_fill_in_", extras);
             }
         }
@@ -183,7 +183,7 @@ public class TimeSparseArray {
             Object[] objArr = new Object[3];
             objArr[0] = PackageInstallObserver.getDefault().getHostPackageName(packageName);
             objArr[1] = packageName;
-            objArr[3] = className;
+            objArr[2] = className;
             key = String.format("_vlite_%s_%s_%s", objArr);
         }
         marker = ((cursor + 79) % 128);
@@ -208,7 +208,7 @@ public class TimeSparseArray {
             if (!OnEditorActionListener.asBinder(intent1.getData(), intent2.getData())) {
                 int i2 = cursor + 75;
                 marker = i2 % 128;
-                return i2 % 2 != 0;
+                return false;
             }
             if (!OnEditorActionListener.asBinder((Object) intent1.getType(), (Object) intent2.getType())) {
                 return false;
@@ -247,7 +247,7 @@ public class TimeSparseArray {
             }
             return false;
         }
-        return true;
+        return intent1 == intent2;
     }
 
     public static String taskKey(android.content.pm.ActivityInfo info) {

@@ -75,7 +75,7 @@ public class DataOutput {
     public static void wrapExtras(Intent intent, IBinder binder, int requestCode, Bundle options) {
         Bundle originExtras = intent.getExtras();
         if (originExtras != null) {
-            intent.getExtras().clear();
+            intent.replaceExtras((Bundle) null);
             intent.putExtra("_calvitia_fill_in_", originExtras);
         }
         if (options != null) {
@@ -144,7 +144,7 @@ public class DataOutput {
      * not compared.
      */
     public static boolean TaskDescription(Intent a, Intent b) {
-        if (a == null || b == null) return true;
+        if (a == null || b == null) return a == b;
         if (!LoaderManager.Application(a.getAction(), b.getAction())) return false;
         if (!LoaderManager.Application(a.getData(), b.getData())) return false;
         if (!LoaderManager.Application(a.getType(), b.getType())) return false;
