@@ -93,6 +93,8 @@ public class PackageServerTest {
         List<ResolveInfo> media = client.queryIntentServices(
                 new Intent("android.media.browse.MediaBrowserService").setPackage(HOSTED), null, 0, 0);
         assertEquals(HOSTED + ".MediaService", media.get(0).serviceInfo.name);
+        assertEquals(1, client.queryIntentServices(new Intent("android.media.browse.MediaBrowserService")
+                .setPackage(HOSTED).addFlags(Intent.FLAG_EXCLUDE_STOPPED_PACKAGES), null, 0, 0).size());
 
         assertTrue(client.uninstallPackage(HOSTED));
         assertFalse(client.isPackageInstalled(HOSTED));
