@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -22,9 +23,12 @@ import com.zallavik.appex.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.Config;
 
 /** The view kits: the loading overlay, the button and the spinner. */
@@ -84,5 +88,26 @@ public class ViewKitsTest {
 
         button.setText("Again");
         assertEquals("Again", button.getText().toString());
+    }
+
+    @Test
+    public void buttonShowsItsIcon() {
+        ButtonKit button = new ButtonKit(context, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.drawableTop, "@drawable/ic_loading")
+                .build());
+        TextView label = button.findViewById(R.id.textView);
+        assertFalse(label.getCompoundDrawables()[1].getBounds().isEmpty());
+    }
+
+    @Test
+    public void spinnerStopsOnceRemoved() {
+        FrameLayout parent = new FrameLayout(context);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(parent);
+        LoadingLayoutKit.Companion.show(parent, R.string.label_loading_list);
+        View spinner = parent.findViewById(R.id.loading_view);
+        LoadingLayoutKit.Companion.hide(parent);
+        float rotation = spinner.getRotation();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(rotation, spinner.getRotation(), 0f);
     }
 }
