@@ -110,6 +110,24 @@ public class ServerCallsTest {
     }
 
     @Test
+    public void aReceiverRegisteredTwiceIsGoneAfterOneUnregister() throws Exception {
+        ILiteClient client = startServerProcess();
+        List<String> got = new ArrayList<>();
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                got.add(intent.getAction());
+            }
+        };
+        client.registerBinderBroadcastReceiver(receiver, new IntentFilter("test.FOUR"));
+        client.registerBinderBroadcastReceiver(receiver, new IntentFilter("test.FOUR"));
+        client.unregisterBinderBroadcastReceiver(receiver);
+        client.sendBinderBroadcast(new Intent("test.FOUR"), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(got.isEmpty());
+    }
+
+    @Test
     public void eventsReachRegisteredListenersOnly() throws Exception {
         ILiteClient client = startServerProcess();
         List<Integer> dropped = new ArrayList<>();
