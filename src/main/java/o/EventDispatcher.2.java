@@ -68,7 +68,8 @@ public class EventDispatcher {
      * a null reply means the provider is asked again next time.
      */
     private static IBinderEventCallback getEventCallback() {
-        if (eventCallback == null) {
+        if (eventCallback == null || !eventCallback.asBinder().isBinderAlive()) {
+            eventCallback = null;
             Context context = CharArrayWriter.asInterface();
             Uri uri = ContextMenuInfo.asBinder(context);
             Bundle result = context.getContentResolver().call(uri, "get_event_callback", null, null);
@@ -145,9 +146,16 @@ public class EventDispatcher {
             // Same merge order as the remote path: data keys override base keys.
             bundle.putAll(baseInfo);
             bundle.putAll(data);
-            for (int i = 0; i < listeners.size(); i++) {
-                EventListener listener = listeners.get(i);
-                listener.getDefaultImpl(eventId, bundle);
+            EventListener[] snapshot;
+            synchronized (listeners) {
+                snapshot = listeners.toArray(new EventListener[0]);
+            }
+            for (EventListener listener : snapshot) {
+                try {
+                    listener.getDefaultImpl(eventId, bundle);
+                } catch (Exception ex) {
+                    OutputStream.getDefaultImpl("app local callback error: " + eventId + ", " + ex.getMessage());
+                }
             }
         } catch (Exception ex) {
             OutputStream.getDefaultImpl("app local callback error: " + eventId + ", " + ex.getMessage());

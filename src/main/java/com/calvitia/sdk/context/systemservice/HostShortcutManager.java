@@ -117,6 +117,7 @@ public class HostShortcutManager extends SystemServiceClient<IShortcutService> {
             Ref_IShortcutServiceApi33.requestPinShortcut.invokeWithException(getService(), packageName, shortcut, resultIntent, userId, future);
         } catch (Throwable throwable) {
             AppLogger.e(throwable);
+            future.complete(null);
         }
     }
 
@@ -169,7 +170,7 @@ public class HostShortcutManager extends SystemServiceClient<IShortcutService> {
 
     public byte[] getBackupPayload(int userId) {
         try {
-            getService().getBackupPayload(userId);
+            return getService().getBackupPayload(userId);
         } catch (Throwable throwable) {
             AppLogger.e(throwable);
         }
