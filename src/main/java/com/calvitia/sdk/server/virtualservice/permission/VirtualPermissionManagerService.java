@@ -81,7 +81,7 @@ public class VirtualPermissionManagerService extends IPermissionManager.Stub {
         boolean z10;
         try {
             this.declaredPermissions.clear();
-            packageInfo = this.packageManager.getPackageInfo(HostContext.getPackageName(), 4096);
+            packageInfo = this.packageManager.getPackageInfo(HostContext.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (packageInfo == null) {
                 return;
             }
@@ -120,8 +120,7 @@ public class VirtualPermissionManagerService extends IPermissionManager.Stub {
             for (int i13 = 0; i13 < packageInfo.requestedPermissionsFlags.length; i13++) {
                 int i14 = counterA + 121;
                 counterB = i14 % 128;
-                // flag 2 marks a permission that is already granted
-                if ((packageInfo.requestedPermissionsFlags[i13] & 2) != 0) {
+                if ((packageInfo.requestedPermissionsFlags[i13] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
                     this.grantedPermissions.add(packageInfo.requestedPermissions[i13]);
                     int i15 = counterB + 119;
                     counterA = i15 % 128;
@@ -132,68 +131,68 @@ public class VirtualPermissionManagerService extends IPermissionManager.Stub {
         }
     }
 
-    private int checkPermissionInternal(String str, String str2) {
+    private int checkPermissionInternal(String packageName, String permission) {
         try {
-            String key = PathClassLoader.Application().Activity(str, str2);
-            Integer num = this.permissionCache.get(key);
-            AppLogger.d("checkPermissionInternal [" + str + "] " + str2 + " = " + num);
-            if (num != null) {
+            String key = PathClassLoader.Application().Activity(packageName, permission);
+            Integer cached = this.permissionCache.get(key);
+            AppLogger.d("checkPermissionInternal [" + packageName + "] " + permission + " = " + cached);
+            if (cached != null) {
                 int i11 = counterA + 101;
                 counterB = i11 % 128;
                 if (i11 % 2 == 0) {
-                    num.intValue();
+                    cached.intValue();
                     throw null;
                 }
-                if (num.intValue() != 0) {
-                    return num.intValue();
+                if (cached.intValue() != 0) {
+                    return cached.intValue();
                 }
             }
-            Integer checkPmSpecialPermission = checkPmSpecialPermission(str2, str);
+            Integer checkPmSpecialPermission = checkPmSpecialPermission(permission, packageName);
             if (checkPmSpecialPermission != null) {
                 return checkPmSpecialPermission.intValue();
             }
-            if (num != null) {
-                return hostCheckPermission(str2);
+            if (cached != null) {
+                return hostCheckPermission(permission);
             }
-            Integer num2 = this.permissionCache.get(PathClassLoader.Application().Activity("*", str2));
-            AppLogger.d("checkPermissionInternal globalResult [" + str + "] " + str2 + " = " + num2);
-            if (num2 == null || num2.intValue() == 0) {
-                return hostCheckPermission(str2);
+            Integer globalResult = this.permissionCache.get(PathClassLoader.Application().Activity("*", permission));
+            AppLogger.d("checkPermissionInternal globalResult [" + packageName + "] " + permission + " = " + globalResult);
+            if (globalResult == null || globalResult.intValue() == 0) {
+                return hostCheckPermission(permission);
             }
             int i13 = counterB + 87;
             counterA = i13 % 128;
             if (i13 % 2 == 0) {
-                return num2.intValue();
+                return globalResult.intValue();
             }
             int i14 = 39 / 0;
-            return num2.intValue();
+            return globalResult.intValue();
         } catch (Exception e10) {
-            AppLogger.e("checkPermissionInternal [" + str + "] " + str2, e10);
+            AppLogger.e("checkPermissionInternal [" + packageName + "] " + permission, e10);
             return -1;
         }
     }
 
-    public Integer checkPmSpecialPermission(String str, String str2) {
-        if (str == null) {
+    public Integer checkPmSpecialPermission(String permission, String packageName) {
+        if (permission == null) {
             return -1;
         }
-        if ("android.permission.ACCOUNT_MANAGER".equals(str)) {
+        if ("android.permission.ACCOUNT_MANAGER".equals(permission)) {
             int i10 = counterB + 71;
             counterA = i10 % 128;
             return 0;
         }
-        if ("android.permission.RECEIVE_BOOT_COMPLETED".equals(str)) {
+        if ("android.permission.RECEIVE_BOOT_COMPLETED".equals(permission)) {
             return 0;
         }
-        if ("android.permission.BACKUP".equals(str)) {
+        if ("android.permission.BACKUP".equals(permission)) {
             return 0;
         }
-        if ("android.permission.INTERACT_ACROSS_USERS".equals(str)
-                || "android.permission.INTERACT_ACROSS_USERS_FULL".equals(str)) {
+        if ("android.permission.INTERACT_ACROSS_USERS".equals(permission)
+                || "android.permission.INTERACT_ACROSS_USERS_FULL".equals(permission)) {
             return -1;
         }
-        if (AndroidVersionCompat.isS() && GmsUtils.isGoogleAppOrService(str2)
-                && TextUtils.equals("android.permission.READ_DEVICE_CONFIG", str)) {
+        if (AndroidVersionCompat.isS() && GmsUtils.isGoogleAppOrService(packageName)
+                && TextUtils.equals("android.permission.READ_DEVICE_CONFIG", permission)) {
             int i11 = counterA + 11;
             counterB = i11 % 128;
             return 0;
@@ -202,18 +201,18 @@ public class VirtualPermissionManagerService extends IPermissionManager.Stub {
         char c10 = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
         Object[] objArr = new Object[1];
         decodeString(indexOf, c10, "", "", "", objArr);
-        if (((String) objArr[0]).intern().equals(str2)
-                && TextUtils.equals(str, "android.permission.READ_PHONE_STATE")
+        if (((String) objArr[0]).intern().equals(packageName)
+                && TextUtils.equals(permission, "android.permission.READ_PHONE_STATE")
                 && VirtualActivityManagerService.getDefault().needBlockPermTargetActivity()) {
             return -1;
         }
-        if (GmsUtils.isGmsOnlyPerm(str) && GmsUtils.isGoogleAppOrService(str2)) {
-            return Integer.valueOf(this.packageManager.checkPermission(str, HostContext.getPackageName()));
+        if (GmsUtils.isGmsOnlyPerm(permission) && GmsUtils.isGoogleAppOrService(packageName)) {
+            return Integer.valueOf(this.packageManager.checkPermission(permission, HostContext.getPackageName()));
         }
-        if (!TextUtils.equals("com.facebook.katana", str2) && GmsUtils.isNeededPerm(str)) {
+        if (!TextUtils.equals("com.facebook.katana", packageName) && GmsUtils.isNeededPerm(permission)) {
             int i12 = counterB + 105;
             counterA = i12 % 128;
-            if (!this.declaredPermissions.contains(str)) {
+            if (!this.declaredPermissions.contains(permission)) {
                 int i13 = counterA + 17;
                 counterB = i13 % 128;
                 return 0;
@@ -222,12 +221,12 @@ public class VirtualPermissionManagerService extends IPermissionManager.Stub {
         return null;
     }
 
-    public int hostCheckPermission(String str) {
-        if (VirtualPackageManagerService.getDefault().hasInternalPermission(str)) {
-            AppLogger.d("hostCheckPermission [" + HostContext.getPackageName() + "] " + str + " = true");
+    public int hostCheckPermission(String permission) {
+        if (VirtualPackageManagerService.getDefault().hasInternalPermission(permission)) {
+            AppLogger.d("hostCheckPermission [" + HostContext.getPackageName() + "] " + permission + " = true");
             return 0;
         }
-        if (FileFilter.TaskDescription(str)) {
+        if (FileFilter.TaskDescription(permission)) {
             Iterator<String> it = FileFilter.TaskDescription.iterator();
             while (it.hasNext()) {
                 int i10 = counterB + 117;
@@ -248,39 +247,39 @@ public class VirtualPermissionManagerService extends IPermissionManager.Stub {
             }
             return 0;
         }
-        AppLogger.d("base.checkPermission [" + HostContext.getPackageName() + "] " + str + " = query ::" + this.packageManager.checkPermission(str, HostContext.getPackageName()));
-        return this.packageManager.checkPermission(str, HostContext.getPackageName());
+        AppLogger.d("base.checkPermission [" + HostContext.getPackageName() + "] " + permission + " = query ::" + this.packageManager.checkPermission(permission, HostContext.getPackageName()));
+        return this.packageManager.checkPermission(permission, HostContext.getPackageName());
     }
 
-    public int checkPermissionFast(String str, String str2) {
+    public int checkPermissionFast(String packageName, String permission) {
         int i10 = counterA + 51;
         counterB = i10 % 128;
         i10 %= 2;
         Map<String, Integer> map = this.permissionCache;
-        String key = PathClassLoader.Application().Activity(str, str2);
-        Integer num = map.get(key);
-        if (num != null) {
+        String key = PathClassLoader.Application().Activity(packageName, permission);
+        Integer cached = map.get(key);
+        if (cached != null) {
             int i11 = counterB + 15;
             counterA = i11 % 128;
             if (i11 % 2 != 0) {
-                num.intValue();
+                cached.intValue();
                 throw null;
             }
-            if (num.intValue() != 0) {
-                return num.intValue();
+            if (cached.intValue() != 0) {
+                return cached.intValue();
             }
         }
-        return checkUidPermissionFast(str2, str);
+        return checkUidPermissionFast(permission, packageName);
     }
 
-    public int checkUidPermissionFast(String str, String str2) {
+    public int checkUidPermissionFast(String permission, String packageName) {
         int i10 = counterA + 87;
         counterB = i10 % 128;
         i10 %= 2;
-        Integer checkPmSpecialPermission = checkPmSpecialPermission(str, str2);
+        Integer checkPmSpecialPermission = checkPmSpecialPermission(permission, packageName);
         if (checkPmSpecialPermission == null) {
             int i11 = 53;
-            if (this.grantedPermissions.contains(str)) {
+            if (this.grantedPermissions.contains(permission)) {
                 i11 = 40;
             }
             if (i11 == 40) {
@@ -300,88 +299,88 @@ public class VirtualPermissionManagerService extends IPermissionManager.Stub {
     }
 
     @Override
-    public int checkPermission(String str, String str2) {
+    public int checkPermission(String packageName, String permission) {
         int i10 = counterA + 59;
         counterB = i10 % 128;
         i10 %= 2;
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(packageName)) {
             int i11 = counterA + 65;
             counterB = i11 % 128;
             if (i11 % 2 == 0) {
-                TextUtils.isEmpty(str2);
+                TextUtils.isEmpty(permission);
                 throw null;
             }
-            if (!TextUtils.isEmpty(str2)) {
-                return checkPermissionInternal(str, str2);
+            if (!TextUtils.isEmpty(permission)) {
+                return checkPermissionInternal(packageName, permission);
             }
         }
-        AppLogger.w("check permission parameter is null [" + str + "] " + str2);
+        AppLogger.w("check permission parameter is null [" + packageName + "] " + permission);
         return -1;
     }
 
     @Override
-    public int[] checkPermissions(String str, String[] strArr) {
-        if (strArr == null) {
+    public int[] checkPermissions(String packageName, String[] permissions) {
+        if (permissions == null) {
             AppLogger.w("check permissions is null");
             return new int[0];
         }
-        int length = strArr.length;
-        int[] iArr = new int[length];
-        if (TextUtils.isEmpty(str)) {
+        int length = permissions.length;
+        int[] results = new int[length];
+        if (TextUtils.isEmpty(packageName)) {
             int i10 = counterB + 67;
             counterA = i10 % 128;
-            for (int i11 = 0; i11 < strArr.length; i11++) {
-                iArr[i11] = -1;
+            for (int i11 = 0; i11 < permissions.length; i11++) {
+                results[i11] = -1;
             }
             AppLogger.w("check permissions packageName is null");
-            return iArr;
+            return results;
         }
         int i15 = counterB + 121;
         counterA = i15 % 128;
-        for (int i16 = 0; i16 < strArr.length; i16++) {
-            String str2 = strArr[i16];
-            if (TextUtils.isEmpty(str2)) {
-                iArr[i16] = -1;
+        for (int i16 = 0; i16 < permissions.length; i16++) {
+            String permission = permissions[i16];
+            if (TextUtils.isEmpty(permission)) {
+                results[i16] = -1;
             } else {
-                iArr[i16] = checkPermissionInternal(str, str2);
+                results[i16] = checkPermissionInternal(packageName, permission);
             }
         }
-        return iArr;
+        return results;
     }
 
     @Override
-    public void setPermissionResults(String str, String[] strArr, int[] iArr) {
+    public void setPermissionResults(String packageName, String[] permissions, int[] results) {
         try {
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(packageName)) {
                 throw new InvalidParameterException("set permission results params is null");
             }
             int i10 = counterB + 117;
             counterA = i10 % 128;
-            if (strArr != null && iArr != null) {
-                if (!PathClassLoader.Application().Application(str, strArr, iArr)) {
+            if (permissions != null && results != null) {
+                if (!PathClassLoader.Application().Application(packageName, permissions, results)) {
                     throw new SQLiteException("persist permission results failed");
                 }
                 int i11 = counterA + 61;
                 counterB = i11 % 128;
-                for (int i12 = 0; i12 < strArr.length; i12++) {
+                for (int i12 = 0; i12 < permissions.length; i12++) {
                     int i13 = counterA + 29;
                     counterB = i13 % 128;
-                    this.permissionCache.put(PathClassLoader.Application().Activity(str, strArr[i12]), Integer.valueOf(iArr[i12]));
+                    this.permissionCache.put(PathClassLoader.Application().Activity(packageName, permissions[i12]), Integer.valueOf(results[i12]));
                 }
                 return;
             }
             throw new InvalidParameterException("set permission results params is null");
         } catch (Exception e10) {
-            AppLogger.e("[" + str + "] permissions = " + Arrays.toString(strArr) + ", result = " + Arrays.toString(iArr), e10);
+            AppLogger.e("[" + packageName + "] permissions = " + Arrays.toString(permissions) + ", result = " + Arrays.toString(results), e10);
         }
     }
 
     @Override
-    public void onRequestPermissionsResult(String[] strArr, int[] iArr) throws RemoteException {
+    public void onRequestPermissionsResult(String[] permissions, int[] results) throws RemoteException {
         int i10 = counterB + 51;
         counterA = i10 % 128;
         i10 %= 2;
-        onHostRequestPermissionsResult(strArr, iArr);
+        onHostRequestPermissionsResult(permissions, results);
         Fragment.StateListAnimator();
         int i11 = counterA + 71;
         counterB = i11 % 128;
@@ -391,18 +390,18 @@ public class VirtualPermissionManagerService extends IPermissionManager.Stub {
         int i12 = 14 / 0;
     }
 
-    public void onHostRequestPermissionsResult(String[] strArr, int[] iArr) {
+    public void onHostRequestPermissionsResult(String[] permissions, int[] results) {
         int i9 = counterB + 115;
         counterA = i9 % 128;
         int i10 = 0;
-        while (i10 < iArr.length) {
+        while (i10 < results.length) {
             int i11 = counterA + 7;
             counterB = i11 % 128;
-            if (iArr[i10] == 0) {
+            if (results[i10] == 0) {
                 int i12 = counterB + 59;
                 counterA = i12 % 128;
-                String str = strArr[i10];
-                this.grantedPermissions.add(str);
+                String permission = permissions[i10];
+                this.grantedPermissions.add(permission);
             }
             i10++;
             int i13 = counterB + 29;
@@ -411,11 +410,11 @@ public class VirtualPermissionManagerService extends IPermissionManager.Stub {
         }
     }
 
-    public void onPackageUninstalled(String str) {
+    public void onPackageUninstalled(String packageName) {
         int i10 = counterA + 121;
         counterB = i10 % 128;
         if (i10 % 2 != 0) {
-            PathClassLoader.Application().PendingIntent(str);
+            PathClassLoader.Application().PendingIntent(packageName);
             int i11 = counterA + 75;
             counterB = i11 % 128;
             if (i11 % 2 != 0) {
@@ -423,24 +422,24 @@ public class VirtualPermissionManagerService extends IPermissionManager.Stub {
             }
             throw null;
         }
-        PathClassLoader.Application().PendingIntent(str);
+        PathClassLoader.Application().PendingIntent(packageName);
         throw null;
     }
 
-    public Intent buildRequestPermissionsResultIntent(String[] strArr, int[] iArr) {
+    public Intent buildRequestPermissionsResultIntent(String[] permissions, int[] results) {
         int i10 = counterB + 67;
         counterA = i10 % 128;
-        Intent StateListAnimator;
+        Intent intent;
         if (i10 % 2 != 0) {
-            StateListAnimator = getImpl().StateListAnimator(strArr, iArr);
+            intent = getImpl().StateListAnimator(permissions, results);
             int i12 = 16 / 0;
         } else {
-            StateListAnimator = getImpl().StateListAnimator(strArr, iArr);
+            intent = getImpl().StateListAnimator(permissions, results);
         }
         int i11 = counterB + 115;
         counterA = i11 % 128;
         if (i11 % 2 == 0) {
-            return StateListAnimator;
+            return intent;
         }
         throw null;
     }
