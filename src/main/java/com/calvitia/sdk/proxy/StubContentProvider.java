@@ -14,7 +14,7 @@ public class StubContentProvider extends ContentProvider {
     private static int sSecond = 0;
 
     @Override
-    public int delete(Uri uri, String str, String[] strArr) {
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
         int i = sSecond;
         sFirst = (i + 75) % 128;
         sFirst = (i + 55) % 128;
@@ -38,7 +38,7 @@ public class StubContentProvider extends ContentProvider {
     }
 
     @Override
-    public Uri insert(Uri uri, ContentValues contentValues) {
+    public Uri insert(Uri uri, ContentValues values) {
         int i = sFirst + 11;
         int i2 = sSecond = i % 128;
         int i3 = i2 + 115;
@@ -57,7 +57,7 @@ public class StubContentProvider extends ContentProvider {
     }
 
     @Override
-    public Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         int i = sFirst + 49;
         int i2 = i % 128;
         sSecond = i2;
@@ -73,7 +73,7 @@ public class StubContentProvider extends ContentProvider {
     }
 
     @Override
-    public int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         int i = sFirst;
         int i2 = i + 55;
         sSecond = i2 % 128;
@@ -87,10 +87,10 @@ public class StubContentProvider extends ContentProvider {
     }
 
     @Override
-    public Bundle call(String str, String str2, Bundle bundle) {
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("pid", android.os.Process.myPid());
-        if ("_stub_init_process_".equals(str)) {
+    public Bundle call(String method, String arg, Bundle extras) {
+        Bundle result = new Bundle();
+        result.putInt("pid", android.os.Process.myPid());
+        if ("_stub_init_process_".equals(method)) {
             int i = sFirst + 33;
             sSecond = i % 128;
             if (VirtualClient.getInst().hasInit()) {
@@ -99,28 +99,28 @@ public class StubContentProvider extends ContentProvider {
                 if (i2 % 2 == 0) {
                     int i3 = 47 / 0;
                 }
-                String packageName = bundle != null ? bundle.getString("package_name") : "";
-                EventDispatcher.dispatchErrorWarnEvent("initProcess", "pkg: " + packageName + " processName: " + (bundle != null ? bundle.getString("process_name") : ""), null);
+                String packageName = extras != null ? extras.getString("package_name") : "";
+                EventDispatcher.dispatchErrorWarnEvent("initProcess", "pkg: " + packageName + " processName: " + (extras != null ? extras.getString("process_name") : ""), null);
                 int i4 = sFirst + 19;
                 sSecond = i4 % 128;
             }
-            bundle2.putAll(bundle);
-            bundle2.putBinder("client", VirtualClient.getInst().asBinder());
-            VirtualClient.getInst().initClient(bundle2);
-        } else if ("_stub_preheat_process_".equals(str)) {
-            bundle2.putBinder("client", VirtualClient.getInst().asBinder());
+            result.putAll(extras);
+            result.putBinder("client", VirtualClient.getInst().asBinder());
+            VirtualClient.getInst().initClient(result);
+        } else if ("_stub_preheat_process_".equals(method)) {
+            result.putBinder("client", VirtualClient.getInst().asBinder());
         }
-        return bundle2;
+        return result;
     }
 
     @Override
-    public Bundle call(String str, String str2, String str3, Bundle bundle) {
+    public Bundle call(String authority, String method, String arg, Bundle extras) {
         int i = sSecond + 41;
         sFirst = i % 128;
         if (i % 2 != 0) {
-            return call(str2, str3, bundle);
+            return call(method, arg, extras);
         }
-        call(str2, str3, bundle);
+        call(method, arg, extras);
         throw null;
     }
 }
