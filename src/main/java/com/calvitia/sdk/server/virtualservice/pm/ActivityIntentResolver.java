@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.PackageParser;
 import android.content.pm.ResolveInfo;
 import android.util.ArrayMap;
@@ -221,21 +222,20 @@ final class ActivityIntentResolver extends com.calvitia.sdk.server.virtualservic
                     throw th;
                 }
             }
-            // 65536 == PackageManager.MATCH_DEFAULT_ONLY
-            i2 = 65536;
+            i2 = PackageManager.MATCH_DEFAULT_ONLY;
         }
         this.mFlags = i2;
         return super.TaskDescription(intent, str, z, i);
     }
 
     /**
-     * str must be non-null, and the filter must belong to an activity with an owner.
+     * packageName must be non-null, and the filter must belong to an activity with an owner.
      */
-    protected boolean matchesPackage(String str, PackageParser.ActivityIntentInfo activityIntentInfo) {
+    protected boolean matchesPackage(String packageName, PackageParser.ActivityIntentInfo filter) {
         int i = sSlot + 29;
         sCounter = i % 128;
         int i2 = i % 2;
-        boolean equals = str.equals(activityIntentInfo.activity.owner.packageName);
+        boolean equals = packageName.equals(filter.activity.owner.packageName);
         int i3 = sSlot + 37;
         sCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -387,17 +387,17 @@ final class ActivityIntentResolver extends com.calvitia.sdk.server.virtualservic
 
     /**
      * Unlike the boolean overload, this keeps every caller flag in mFlags, so buildResolveInfo can
-     * see GET_RESOLVED_FILTER. Example: i = 64 attaches the matched filter to each result.
+     * see GET_RESOLVED_FILTER, which then attaches the matched filter to each result.
      */
-    public List<ResolveInfo> queryIntent(Intent intent, String str, int i, int i2) {
+    public List<ResolveInfo> queryIntent(Intent intent, String resolvedType, int flags, int userId) {
         int i3 = sCounter;
         int i4 = i3 + 69;
         sSlot = i4 % 128;
         int i5 = i4 % 2;
         boolean z = false;
         if (i5 != 0) {
-            this.mFlags = i;
-            if (((i ^ 65536) != 0 ? 1 : 0) != 1) {
+            this.mFlags = flags;
+            if (((flags ^ PackageManager.MATCH_DEFAULT_ONLY) != 0 ? 1 : 0) != 1) {
                 i3 += 61;
                 sSlot = i3 % 128;
                 int i6 = i3 % 2;
@@ -405,8 +405,8 @@ final class ActivityIntentResolver extends com.calvitia.sdk.server.virtualservic
                 z = true;
             }
         } else {
-            this.mFlags = i;
-            if (((i & 65536) != 0 ? 91 : 62) == 62) {
+            this.mFlags = flags;
+            if (((flags & PackageManager.MATCH_DEFAULT_ONLY) != 0 ? 91 : 62) == 62) {
                 i3 += 61;
                 sSlot = i3 % 128;
                 int i6 = i3 % 2;
@@ -414,7 +414,7 @@ final class ActivityIntentResolver extends com.calvitia.sdk.server.virtualservic
                 z = true;
             }
         }
-        return super.TaskDescription(intent, str, z, i2);
+        return super.TaskDescription(intent, resolvedType, z, userId);
     }
 
     /**
@@ -422,8 +422,8 @@ final class ActivityIntentResolver extends com.calvitia.sdk.server.virtualservic
      * adds its own array copy of those filters. Activities with a null or empty filter list add
      * nothing.
      */
-    public List<ResolveInfo> queryWithActivities(Intent intent, String str, int i, ArrayList<PackageParser.Activity> arrayList, int i2) {
-        if (arrayList == null) {
+    public List<ResolveInfo> queryWithActivities(Intent intent, String resolvedType, int flags, ArrayList<PackageParser.Activity> activities, int userId) {
+        if (activities == null) {
             int i3 = sSlot + 57;
             sCounter = i3 % 128;
             if ((i3 % 2 == 0 ? 73 : 19) != 19) {
@@ -437,31 +437,31 @@ final class ActivityIntentResolver extends com.calvitia.sdk.server.virtualservic
             return null;
         }
         // Set before the base query so buildResolveInfo sees these flags.
-        this.mFlags = i;
-        boolean z = (65536 & i) != 0;
-        int size = arrayList.size();
-        ArrayList arrayList2 = new ArrayList(size);
+        this.mFlags = flags;
+        boolean z = (PackageManager.MATCH_DEFAULT_ONLY & flags) != 0;
+        int size = activities.size();
+        ArrayList filterArrays = new ArrayList(size);
         for (int i4 = 0; i4 < size; i4++) {
-            ArrayList<PackageParser.ActivityIntentInfo> arrayList3 = arrayList.get(i4).intents;
-            if (arrayList3 != null && arrayList3.size() > 0) {
+            ArrayList<PackageParser.ActivityIntentInfo> intents = activities.get(i4).intents;
+            if (intents != null && intents.size() > 0) {
                 int i5 = sCounter + 93;
                 sSlot = i5 % 128;
                 if (i5 % 2 != 0) {
-                    PackageParser.ActivityIntentInfo[] activityIntentInfoArr = new PackageParser.ActivityIntentInfo[arrayList3.size()];
-                    arrayList3.toArray(activityIntentInfoArr);
-                    arrayList2.add(activityIntentInfoArr);
+                    PackageParser.ActivityIntentInfo[] activityIntentInfoArr = new PackageParser.ActivityIntentInfo[intents.size()];
+                    intents.toArray(activityIntentInfoArr);
+                    filterArrays.add(activityIntentInfoArr);
                     try {
                         throw null;
                     } catch (Throwable th) {
                         throw th;
                     }
                 }
-                PackageParser.ActivityIntentInfo[] activityIntentInfoArr2 = new PackageParser.ActivityIntentInfo[arrayList3.size()];
-                arrayList3.toArray(activityIntentInfoArr2);
-                arrayList2.add(activityIntentInfoArr2);
+                PackageParser.ActivityIntentInfo[] activityIntentInfoArr2 = new PackageParser.ActivityIntentInfo[intents.size()];
+                intents.toArray(activityIntentInfoArr2);
+                filterArrays.add(activityIntentInfoArr2);
             }
         }
-        List<ResolveInfo> list = super.StateListAnimator(intent, str, z, arrayList2, i2);
+        List<ResolveInfo> list = super.StateListAnimator(intent, resolvedType, z, filterArrays, userId);
         int i6 = sSlot + 81;
         sCounter = i6 % 128;
         int i7 = i6 % 2;
@@ -605,7 +605,7 @@ final class ActivityIntentResolver extends com.calvitia.sdk.server.virtualservic
      * activity.intents must be non-null. For type "activity", a filter with priority above zero is
      * reset to 0 or 1; other types keep their declared priority.
      */
-    public final void addActivity(PackageParser.Activity activity, String str) {
+    public final void addActivity(PackageParser.Activity activity, String type) {
         this.mActivities.put(activity.getComponentName(), activity);
         int size = activity.intents.size();
         int i = sCounter + 19;
@@ -616,7 +616,7 @@ final class ActivityIntentResolver extends com.calvitia.sdk.server.virtualservic
             sSlot = i4 % 128;
             int i5 = i4 % 2;
             PackageParser.ActivityIntentInfo activityIntentInfo = activity.intents.get(i3);
-            if (activityIntentInfo.getPriority() > 0 && "activity".equals(str)) {
+            if (activityIntentInfo.getPriority() > 0 && "activity".equals(type)) {
                 int i6 = sCounter + 55;
                 sSlot = i6 % 128;
                 if (i6 % 2 != 0) {
@@ -636,7 +636,7 @@ final class ActivityIntentResolver extends com.calvitia.sdk.server.virtualservic
     /**
      * Drops the component from mActivities. activity.intents must be non-null.
      */
-    public final void removeActivity(PackageParser.Activity activity, String str) {
+    public final void removeActivity(PackageParser.Activity activity, String type) {
         int i = sSlot + 69;
         sCounter = i % 128;
         int i2 = i % 2;
