@@ -68,24 +68,24 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
     }
 
     @Override
-    public void requestLocationUpdates(LocationRequest locationRequest, ILocationListener iLocationListener, PendingIntent pendingIntent, String str, String str2, String str3) throws RemoteException {
-        if (iLocationListener == null) {
+    public void requestLocationUpdates(LocationRequest locationRequest, ILocationListener listener, PendingIntent pendingIntent, String packageName, String attributionTag, String listenerId) throws RemoteException {
+        if (listener == null) {
             return;
         }
         try {
             // Negative intervals clamp to 0, so a zero interval still reaches the host.
-            long max = Math.max(0L, Ref_LocationRequest.getInterval.invoke(locationRequest, new Object[0]).longValue());
+            long interval = Math.max(0L, Ref_LocationRequest.getInterval.invoke(locationRequest, new Object[0]).longValue());
             // The provider is fixed when the proxy is first created. A later request over the same
             // binder with another provider keeps the first one.
-            ProxyLocationListener orCreateProxy = getOrCreateProxy(iLocationListener, Ref_LocationRequest.mProvider.get(locationRequest));
+            ProxyLocationListener proxy = getOrCreateProxy(listener, Ref_LocationRequest.mProvider.get(locationRequest));
             // The request is forwarded under the host package name
-            if (Build.VERSION.SDK_INT >= 30) {
-                RefHelper.callMethod(this.hostManager, "requestLocationUpdates", locationRequest, orCreateProxy, pendingIntent, HostContext.getPackageName(), str2, str3);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                RefHelper.callMethod(this.hostManager, "requestLocationUpdates", locationRequest, proxy, pendingIntent, HostContext.getPackageName(), attributionTag, listenerId);
             } else {
-                RefHelper.callMethod(this.hostManager, "requestLocationUpdates", locationRequest, orCreateProxy, pendingIntent, HostContext.getPackageName());
+                RefHelper.callMethod(this.hostManager, "requestLocationUpdates", locationRequest, proxy, pendingIntent, HostContext.getPackageName());
             }
             // The count is read outside the map lock, so it is only indicative.
-            AppLogger.d("LocationService requestLocationUpdates count = " + this.proxyListeners.size() + ", interval = " + max + ", callingPid = " + Binder.getCallingPid() + " , proxy = " + orCreateProxy + ", listener = " + iLocationListener + ", listenerBinder = " + iLocationListener.asBinder());
+            AppLogger.d("LocationService requestLocationUpdates count = " + this.proxyListeners.size() + ", interval = " + interval + ", callingPid = " + Binder.getCallingPid() + " , proxy = " + proxy + ", listener = " + listener + ", listenerBinder = " + listener.asBinder());
         } catch (SecurityException e) {
             StringBuilder sb = new StringBuilder();
             sb.append("requestLocationUpdates -> ");
@@ -93,18 +93,18 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
             sb.append(": ");
             sb.append(e.getMessage());
             AppLogger.w(sb.toString());
-        } catch (Exception e2) {
-            AppLogger.e(e2);
+        } catch (Exception e) {
+            AppLogger.e(e);
         }
     }
 
     @Override
-    public void removeUpdates(ILocationListener iLocationListener, PendingIntent pendingIntent, String str) throws RemoteException {
-        removeListener(iLocationListener, pendingIntent);
+    public void removeUpdates(ILocationListener listener, PendingIntent pendingIntent, String packageName) throws RemoteException {
+        removeListener(listener, pendingIntent);
     }
 
-    private void removeListener(ILocationListener iLocationListener, PendingIntent pendingIntent) {
-        if (iLocationListener == null) {
+    private void removeListener(ILocationListener listener, PendingIntent pendingIntent) {
+        if (listener == null) {
             return;
         }
         try {
@@ -112,21 +112,21 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
                 // The entry leaves the map under the lock before the host is told. A concurrent
                 // request for the same binder then builds a fresh proxy rather than one being torn
                 // down.
-                ProxyLocationListener remove = this.proxyListeners.remove(iLocationListener.asBinder());
-                IBinder.DeathRecipient recipient = this.deathRecipients.remove(iLocationListener.asBinder());
+                ProxyLocationListener proxy = this.proxyListeners.remove(listener.asBinder());
+                IBinder.DeathRecipient recipient = this.deathRecipients.remove(listener.asBinder());
                 if (recipient != null) {
-                    iLocationListener.asBinder().unlinkToDeath(recipient, 0);
+                    listener.asBinder().unlinkToDeath(recipient, 0);
                 }
-                AppLogger.d("LocationService removeUpdatesInternal count = " + this.proxyListeners.size() + ", proxy = " + remove + ", listener = " + iLocationListener);
-                if (remove != null) {
+                AppLogger.d("LocationService removeUpdatesInternal count = " + this.proxyListeners.size() + ", proxy = " + proxy + ", listener = " + listener);
+                if (proxy != null) {
                     // The host removal call differs by release. S and later unregister the
                     // listener, R removes without a package, and older releases need the package.
                     if (AndroidVersionCompat.isS()) {
-                        this.hostManager.unregisterLocationListener(remove);
+                        this.hostManager.unregisterLocationListener(proxy);
                     } else if (AndroidVersionCompat.isR()) {
-                        RefHelper.callMethod(this.hostManager, "removeUpdates", remove, pendingIntent);
+                        RefHelper.callMethod(this.hostManager, "removeUpdates", proxy, pendingIntent);
                     } else {
-                        RefHelper.callMethod(this.hostManager, "removeUpdates", remove, pendingIntent, HostContext.getPackageName());
+                        RefHelper.callMethod(this.hostManager, "removeUpdates", proxy, pendingIntent, HostContext.getPackageName());
                     }
                 }
             }
@@ -136,24 +136,24 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
     }
 
     @Override
-    public void locationCallbackFinished(ILocationListener iLocationListener) throws RemoteException {
+    public void locationCallbackFinished(ILocationListener listener) throws RemoteException {
         ProxyLocationListener proxy = null;
-        if (iLocationListener != null) {
+        if (listener != null) {
             synchronized (this.proxyListeners) {
-                proxy = this.proxyListeners.get(iLocationListener.asBinder());
+                proxy = this.proxyListeners.get(listener.asBinder());
             }
         }
-        RefHelper.callMethod(this.hostManager, "locationCallbackFinished", proxy != null ? proxy : iLocationListener);
+        RefHelper.callMethod(this.hostManager, "locationCallbackFinished", proxy != null ? proxy : listener);
     }
 
     @Override
-    public Location getLastLocation(LocationRequest locationRequest, String str, String str2) throws RemoteException {
+    public Location getLastLocation(LocationRequest locationRequest, String packageName, String attributionTag) throws RemoteException {
         Location location;
         // Any failure returns null, which the caller cannot tell apart from having no known
         // location.
         try {
-            if (Build.VERSION.SDK_INT >= 30) {
-                location = (Location) RefHelper.callMethod(this.hostManager, "getLastLocation", locationRequest, HostContext.getPackageName(), str2);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                location = (Location) RefHelper.callMethod(this.hostManager, "getLastLocation", locationRequest, HostContext.getPackageName(), attributionTag);
             } else {
                 location = (Location) RefHelper.callMethod(this.hostManager, "getLastLocation", locationRequest, HostContext.getPackageName());
             }
@@ -165,18 +165,18 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
             sb.append(e.getMessage());
             AppLogger.w(sb.toString());
             location = null;
-        } catch (Exception e2) {
-            AppLogger.e(e2);
+        } catch (Exception e) {
+            AppLogger.e(e);
             location = null;
         }
         return location;
     }
 
     @Override
-    public Location getLastLocationApi31(String str, LastLocationRequest lastLocationRequest, String str2, String str3) throws RemoteException {
+    public Location getLastLocationApi31(String provider, LastLocationRequest lastLocationRequest, String packageName, String attributionTag) throws RemoteException {
         Location location;
         try {
-            location = this.hostManager.getLastLocation(str, lastLocationRequest, HostContext.getPackageName(), str3);
+            location = this.hostManager.getLastLocation(provider, lastLocationRequest, HostContext.getPackageName(), attributionTag);
         } catch (SecurityException e) {
             StringBuilder sb = new StringBuilder();
             sb.append("getLastLocationApi31 -> ");
@@ -185,32 +185,32 @@ public class VirtualLocationManagerService extends ILocationManager.Stub {
             sb.append(e.getMessage());
             AppLogger.w(sb.toString());
             location = null;
-        } catch (Exception e2) {
-            AppLogger.e(e2);
+        } catch (Exception e) {
+            AppLogger.e(e);
             location = null;
         }
         return location;
     }
 
     @Override
-    public void registerLocationListener(String str, LocationRequest locationRequest, ILocationListener iLocationListener, String str2, String str3, String str4) throws RemoteException {
+    public void registerLocationListener(String provider, LocationRequest locationRequest, ILocationListener listener, String packageName, String attributionTag, String listenerId) throws RemoteException {
         try {
             // As in requestLocationUpdates, negative intervals clamp to 0 and still reach the host.
             long interval = Ref_LocationRequest.getInterval.invoke(locationRequest, new Object[0]).longValue();
             long max = Math.max(0L, interval);
-            ProxyLocationListener orCreateProxy = getOrCreateProxy(iLocationListener, Ref_LocationRequest.mProvider.get(locationRequest));
-            this.hostManager.registerLocationListener(str, locationRequest, orCreateProxy, HostContext.getPackageName(), str3, str4);
-            AppLogger.d("LocationService requestLocationUpdates count = " + this.proxyListeners.size() + ", interval = " + max + ", callingPid = " + Binder.getCallingPid() + " , proxy = " + orCreateProxy + ", listener = " + iLocationListener + ", listenerBinder = " + iLocationListener.asBinder());
+            ProxyLocationListener proxy = getOrCreateProxy(listener, Ref_LocationRequest.mProvider.get(locationRequest));
+            this.hostManager.registerLocationListener(provider, locationRequest, proxy, HostContext.getPackageName(), attributionTag, listenerId);
+            AppLogger.d("LocationService requestLocationUpdates count = " + this.proxyListeners.size() + ", interval = " + max + ", callingPid = " + Binder.getCallingPid() + " , proxy = " + proxy + ", listener = " + listener + ", listenerBinder = " + listener.asBinder());
         } catch (SecurityException e) {
             AppLogger.w("registerLocationListener -> " + e.getClass().getName() + ": " + e.getMessage());
-        } catch (Exception e2) {
-            AppLogger.e(e2);
+        } catch (Exception e) {
+            AppLogger.e(e);
         }
     }
 
     @Override
-    public void unregisterLocationListener(ILocationListener iLocationListener) throws RemoteException {
-        removeListener(iLocationListener, null);
+    public void unregisterLocationListener(ILocationListener listener) throws RemoteException {
+        removeListener(listener, null);
     }
 
     private ProxyLocationListener getOrCreateProxy(ILocationListener listener, String originProvider) {
