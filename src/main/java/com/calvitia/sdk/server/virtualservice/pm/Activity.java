@@ -24,9 +24,9 @@ public class Activity {
     public PackageSettingEx FragmentManager;
     public int userId;
 
-    public Activity(String str, int i, String str2, String str3) {
-        this.key = str;
-        this.userId = i;
+    public Activity(String packageName, int appId, String str2, String str3) {
+        this.key = packageName;
+        this.userId = appId;
         this.StateListAnimator = str2;
         this.PendingIntent = str3;
     }
@@ -35,8 +35,8 @@ public class Activity {
      * key holds the package name and StateListAnimator holds the keyOf result. mExtras must be a
      * PackageSettingEx.
      */
-    public Activity(PackageParser.Package packageR, int i, String str) {
-        this(packageR.packageName, i, keyOf(packageR), str);
+    public Activity(PackageParser.Package packageR, int appId, String str) {
+        this(packageR.packageName, appId, keyOf(packageR), str);
         this.TaskDescription = packageR;
         this.FragmentManager = (PackageSettingEx) packageR.mExtras;
         this.LoaderManager = this.FragmentManager;
@@ -63,9 +63,9 @@ public class Activity {
     }
 
     public static String keyOf(PackageParser.Package packageR) {
-        String str;
+        String key;
         if (packageR.mSharedUserId != null) {
-            str = SHARED_USER_PREFIX + packageR.mSharedUserId;
+            key = SHARED_USER_PREFIX + packageR.mSharedUserId;
         } else {
             int i = sCounter + 53;
             sSlot = i % 128;
@@ -76,23 +76,22 @@ public class Activity {
                     throw th;
                 }
             }
-            str = packageR.packageName;
+            key = packageR.packageName;
         }
         int i2 = sCounter + 21;
         sSlot = i2 % 128;
         int i3 = i2 % 2;
-        return str;
+        return key;
     }
 
     /**
      * Uses the same format keyOf gives shared-user packages, so Application(p.mSharedUserId) equals
      * keyOf(p).
      */
-    public static String Application(String str) {
-        String str2 = SHARED_USER_PREFIX;
+    public static String Application(String sharedUserId) {
         int i = sCounter + 125;
         sSlot = i % 128;
         int i2 = i % 2;
-        return str2 + str;
+        return SHARED_USER_PREFIX + sharedUserId;
     }
 }
