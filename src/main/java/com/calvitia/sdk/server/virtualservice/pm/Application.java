@@ -1,6 +1,7 @@
 package com.calvitia.sdk.server.virtualservice.pm;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.SparseArray;
 
@@ -28,14 +29,14 @@ public class Application {
      * of the process. It is synchronized so that concurrent first calls for one user share a
      * single instance.
      */
-    public static synchronized TaskDescription StateListAnimator(int i) {
+    public static synchronized TaskDescription StateListAnimator(int userId) {
         int i1 = sBase + 77;
         sIndex = i1 % 128;
         int i2 = i1 % 2;
-        TaskDescription userComponentState = sStates.get(i);
+        TaskDescription userComponentState = sStates.get(userId);
         if (userComponentState == null) {
-            userComponentState = new TaskDescription(i);
-            sStates.put(i, userComponentState);
+            userComponentState = new TaskDescription(userId);
+            sStates.put(userId, userComponentState);
             int i3 = sBase + 71;
             sIndex = i3 % 128;
             int i4 = i3 % 2;
@@ -51,10 +52,10 @@ public class Application {
         private static int sCursor = 1;
         private final SharedPreferences mPrefs;
 
-        private TaskDescription(int i) {
+        private TaskDescription(int userId) {
             // Each user gets a separate preferences file, e.g. user 10 uses
-            // "user_component_state_10". Mode 0 is MODE_PRIVATE.
-            this.mPrefs = HostContext.getContext().getSharedPreferences("user_component_state_" + i, 0);
+            // "user_component_state_10".
+            this.mPrefs = HostContext.getContext().getSharedPreferences("user_component_state_" + userId, Context.MODE_PRIVATE);
         }
 
         /**
@@ -64,22 +65,22 @@ public class Application {
             int i = sCursor + 79;
             sSlot = i % 128;
             int i1 = i % 2;
-            int i2 = this.mPrefs.getInt(key(componentName), 0);
+            int state = this.mPrefs.getInt(key(componentName), 0);
             int i3 = sSlot + 85;
             sCursor = i3 % 128;
             int i4 = i3 % 2;
-            return i2;
+            return state;
         }
 
         /**
          * apply() writes asynchronously, but a following read on this object already sees the new
          * value.
          */
-        public void TaskDescription(ComponentName componentName, int i) {
+        public void TaskDescription(ComponentName componentName, int newState) {
             int i1 = sCursor + 27;
             sSlot = i1 % 128;
             int i2 = i1 % 2;
-            this.mPrefs.edit().putInt(key(componentName), i).apply();
+            this.mPrefs.edit().putInt(key(componentName), newState).apply();
             int i3 = sCursor + 35;
             sSlot = i3 % 128;
             if ((i3 % 2 != 0 ? 0 : 1) == 1) {
@@ -95,7 +96,7 @@ public class Application {
         /**
          * Removes the stored states of all components of the given package.
          */
-        public void Application(String str) {
+        public void Application(String packageName) {
             // Keys are removed through an editor rather than through this map, so the iteration is
             // not disturbed by the removals.
             Map<String, ?> all = this.mPrefs.getAll();
@@ -107,16 +108,16 @@ public class Application {
             sCursor = i % 128;
             int i1 = i % 2;
             while (iterator.hasNext()) {
-                String str2 = iterator.next();
+                String key = iterator.next();
                 // The "@" is part of the prefix so that package "com.a" does not also match keys
                 // of package "com.ab".
-                if ((str2.startsWith(str + "@") ? 56 : 22) != 56) {
+                if ((key.startsWith(packageName + "@") ? 56 : 22) != 56) {
                     continue;
                 }
                 int i2 = sSlot + 7;
                 sCursor = i2 % 128;
                 if (i2 % 2 == 0) {
-                    this.mPrefs.edit().remove(str2).apply();
+                    this.mPrefs.edit().remove(key).apply();
                     try {
                         int i3 = 17 / 0;
                         continue;
@@ -124,7 +125,7 @@ public class Application {
                         throw th;
                     }
                 }
-                this.mPrefs.edit().remove(str2).apply();
+                this.mPrefs.edit().remove(key).apply();
             }
         }
 
@@ -141,11 +142,11 @@ public class Application {
 
         // Keys have the form "package@class".
         private String key(ComponentName componentName) {
-            String str = componentName.getPackageName() + "@" + componentName.getClassName();
+            String stateKey = componentName.getPackageName() + "@" + componentName.getClassName();
             int i = sSlot + 121;
             sCursor = i % 128;
             int i1 = i % 2;
-            return str;
+            return stateKey;
         }
     }
 }
