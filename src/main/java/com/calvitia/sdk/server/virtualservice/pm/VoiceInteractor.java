@@ -1,6 +1,8 @@
 package com.calvitia.sdk.server.virtualservice.pm;
 
 import android.content.pm.ComponentInfo;
+import android.content.pm.PackageManager;
+import android.os.Process;
 import android.util.ArrayMap;
 import android.util.SparseArray;
 
@@ -25,13 +27,13 @@ final class VoiceInteractor {
     /**
      * Only ever lowers sLastIndex.
      */
-    private void updateLastIndex(int i) {
+    private void updateLastIndex(int index) {
         int flow = sFlowA;
         sFlowB = (flow + 57) % 128;
-        if (i < sLastIndex) {
+        if (index < sLastIndex) {
             flow += 35;
             sFlowB = flow % 128;
-            sLastIndex = i;
+            sLastIndex = index;
             if (flow % 2 == 0) {
                 throw null;
             }
@@ -53,27 +55,27 @@ final class VoiceInteractor {
             }
             return null;
         }
-        String str = packageSettingEx.name;
-        PackageSettingEx packageSettingEx2 = this.packageSettings.get(str);
-        if (packageSettingEx2 != null) {
-            if (packageSettingEx2.appId == packageSettingEx.appId) {
+        String name = packageSettingEx.name;
+        PackageSettingEx stored = this.packageSettings.get(name);
+        if (stored != null) {
+            if (stored.appId == packageSettingEx.appId) {
                 int next = sFlowB + 63;
                 sFlowA = next % 128;
                 if (next % 2 == 0) {
-                    return packageSettingEx2;
+                    return stored;
                 }
                 throw null;
             }
             return null;
         }
-        packageSettingEx2 = packageSettingEx;
-        packageSettingEx2.appId = packageSettingEx.appId;
-        if (reserveAppId(packageSettingEx.appId, packageSettingEx2, str)) {
+        stored = packageSettingEx;
+        stored.appId = packageSettingEx.appId;
+        if (reserveAppId(packageSettingEx.appId, stored, name)) {
             int next = sFlowA + 45;
             sFlowB = next % 128;
-            this.packageSettings.put(str, packageSettingEx2);
+            this.packageSettings.put(name, stored);
             if (next % 2 != 0) {
-                return packageSettingEx2;
+                return stored;
             }
             throw null;
         }
@@ -98,13 +100,13 @@ final class VoiceInteractor {
      * Returns -1 for an unknown name. Otherwise the slot is cleared so the id can be allocated
      * again.
      */
-    int removePackage(String str) {
+    int removePackage(String name) {
         sFlowB = (sFlowA + 23) % 128;
-        PackageSettingEx packageSettingEx = this.packageSettings.get(str);
+        PackageSettingEx packageSettingEx = this.packageSettings.get(name);
         if (packageSettingEx == null) {
             return -1;
         }
-        this.packageSettings.remove(str);
+        this.packageSettings.remove(name);
         removeAppId(packageSettingEx.appId);
         int appId = packageSettingEx.appId;
         int next = sFlowB + 97;
@@ -137,37 +139,37 @@ final class VoiceInteractor {
      * App ids above 19999 are never stored; the result then depends only on counter parity. Ids
      * 10000 to 19999 go in uidObjects, lower ids in appIdObjects.
      */
-    private boolean reserveAppId(int i, Object obj, Object obj2) {
+    private boolean reserveAppId(int appId, Object owner, Object ownerName) {
         int flow = sFlowA;
         sFlowB = (flow + 9) % 128;
-        if (i > 19999) {
+        if (appId > Process.LAST_APPLICATION_UID) {
             flow += 19;
             sFlowB = flow % 128;
             return flow % 2 == 0;
         }
-        if (i >= 10000) {
+        if (appId >= Process.FIRST_APPLICATION_UID) {
             int size = this.uidObjects.size();
-            int i4 = i - 10000;
+            int index = appId - Process.FIRST_APPLICATION_UID;
             // Pads the list with nulls up to the id's index; for example, app id 10005 on an empty
             // list adds six nulls and then stores the owner at index 5.
-            while (i4 >= size) {
+            while (index >= size) {
                 this.uidObjects.add(null);
                 size++;
                 sFlowA = (sFlowB + 113) % 128;
             }
             // A taken slot is never overwritten, so the first owner keeps the id.
-            if (this.uidObjects.get(i4) != null) {
+            if (this.uidObjects.get(index) != null) {
                 sFlowB = (sFlowA + 77) % 128;
                 return false;
             }
-            this.uidObjects.set(i4, obj);
+            this.uidObjects.set(index, owner);
         } else {
-            if (this.appIdObjects.get(i) != null) {
+            if (this.appIdObjects.get(appId) != null) {
                 int next = sFlowA + 43;
                 sFlowB = next % 128;
                 return next % 2 == 0;
             }
-            this.appIdObjects.put(i, obj);
+            this.appIdObjects.put(appId, owner);
             sFlowB = (sFlowA + 31) % 128;
         }
         return true;
@@ -178,16 +180,16 @@ final class VoiceInteractor {
      * appends the owner and returns the old size plus 10000; with four slots that gives 10004. It
      * returns -1 once 10000 slots exist.
      */
-    private int allocateAppId(Object obj) {
+    private int allocateAppId(Object owner) {
         int size = this.uidObjects.size();
-        int i = sLastIndex;
+        int index = sLastIndex;
         while (true) {
-            if (i >= size) {
+            if (index >= size) {
                 if (size > 9999) {
                     return -1;
                 }
-                this.uidObjects.add(obj);
-                size += 10000;
+                this.uidObjects.add(owner);
+                size += Process.FIRST_APPLICATION_UID;
                 int next = sFlowB + 23;
                 sFlowA = next % 128;
                 if (next % 2 != 0) {
@@ -195,52 +197,52 @@ final class VoiceInteractor {
                 }
                 return size;
             }
-            if (this.uidObjects.get(i) == null) {
+            if (this.uidObjects.get(index) == null) {
                 sFlowB = (sFlowA + 83) % 128;
-                this.uidObjects.set(i, obj);
-                i += 10000;
+                this.uidObjects.set(index, owner);
+                index += Process.FIRST_APPLICATION_UID;
                 int next = sFlowA + 95;
                 sFlowB = next % 128;
                 if (next % 2 == 0) {
                     int unused = 13 / 0;
                 }
-                return i;
+                return index;
             }
-            i++;
+            index++;
         }
     }
 
     /**
      * Ids past the end of the list return null rather than failing.
      */
-    public Object getAppIdObject(int i) {
-        if (i < 10000) {
-            return this.appIdObjects.get(i);
+    public Object getAppIdObject(int appId) {
+        if (appId < Process.FIRST_APPLICATION_UID) {
+            return this.appIdObjects.get(appId);
         }
         int size = this.uidObjects.size();
-        int i2 = i - 10000;
-        Object obj;
-        if (i2 < size) {
+        int index = appId - Process.FIRST_APPLICATION_UID;
+        Object owner;
+        if (index < size) {
             sFlowB = (sFlowA + 113) % 128;
-            obj = this.uidObjects.get(i2);
+            owner = this.uidObjects.get(index);
         } else {
-            obj = null;
+            owner = null;
             sFlowA = (sFlowB + 13) % 128;
         }
-        return obj;
+        return owner;
     }
 
-    private void removeAppId(int i) {
-        if (i < 10000) {
-            this.appIdObjects.remove(i);
+    private void removeAppId(int appId) {
+        if (appId < Process.FIRST_APPLICATION_UID) {
+            this.appIdObjects.remove(appId);
         } else {
             sFlowB = (sFlowA + 27) % 128;
             int size = this.uidObjects.size();
-            int i2 = i - 10000;
-            if (i2 < size) {
-                this.uidObjects.set(i2, null);
+            int index = appId - Process.FIRST_APPLICATION_UID;
+            if (index < size) {
+                this.uidObjects.set(index, null);
                 sFlowA = (sFlowB + 75) % 128;
-                updateLastIndex(i2);
+                updateLastIndex(index);
             }
         }
         int next = sFlowB + 87;
@@ -254,29 +256,29 @@ final class VoiceInteractor {
     /**
      * Never grows uidObjects, so ids past its end are left unset.
      */
-    private void setAppIdObject(int i, Object obj) {
-        if (i >= 10000) {
+    private void setAppIdObject(int appId, Object owner) {
+        if (appId >= Process.FIRST_APPLICATION_UID) {
             sFlowA = (sFlowB + 83) % 128;
             int size = this.uidObjects.size();
-            int i2 = i - 10000;
-            if (i2 < size) {
-                this.uidObjects.set(i2, obj);
+            int index = appId - Process.FIRST_APPLICATION_UID;
+            if (index < size) {
+                this.uidObjects.set(index, owner);
                 sFlowB = (sFlowA + 23) % 128;
             }
         } else {
-            this.appIdObjects.put(i, obj);
+            this.appIdObjects.put(appId, owner);
         }
     }
 
     /**
      * The component counts as enabled without a lookup unless the flag check passes.
      */
-    public static boolean TaskDescription(ComponentInfo componentInfo, int i, int i2) {
+    public static boolean TaskDescription(ComponentInfo componentInfo, int flags, int userId) {
         int next = sFlowB + 25;
         sFlowA = next % 128;
-        boolean check = next % 2 != 0 ? (i | 24769) == 0 : (i & 512) == 0;
+        boolean check = next % 2 != 0 ? (flags | 24769) == 0 : (flags & PackageManager.MATCH_DISABLED_COMPONENTS) == 0;
         if (check) {
-            boolean enabled = com.calvitia.sdk.compat.Dialog.Activity(componentInfo, i, i2);
+            boolean enabled = com.calvitia.sdk.compat.Dialog.Activity(componentInfo, flags, userId);
             int after = sFlowA + 67;
             sFlowB = after % 128;
             if (after % 2 != 0) {
