@@ -297,16 +297,16 @@ public class ContentProviderProxy extends ContentProvider {
             if ((client != null ? 'R' : '%') != 'R') {
                 return null;
             }
-            Uri uri2 = null;
+            Uri canonical = null;
             try {
-                uri2 = client.canonicalize(targetProviderInfo.uri);
+                canonical = client.canonicalize(targetProviderInfo.uri);
                 int temp3 = sNext + 101;
                 sCounter = temp3 % 128;
                 if (temp3 % 2 == 0) {
                     int i2 = 49 / 0;
-                    return uri2;
+                    return canonical;
                 }
-                return uri2;
+                return canonical;
             } catch (RemoteException e) {
                 AppLogger.w(e);
                 return null;
@@ -332,13 +332,13 @@ public class ContentProviderProxy extends ContentProvider {
             }
             ContentProviderClient client = acquireClient(targetProviderInfo);
             if (!(client == null)) {
-                Uri uri2 = null;
+                Uri uncanonical = null;
                 int temp2 = sNext + 51;
                 sCounter = temp2 % 128;
                 int i4 = temp2 % 2;
                 try {
-                    uri2 = client.uncanonicalize(targetProviderInfo.uri);
-                    return uri2;
+                    uncanonical = client.uncanonicalize(targetProviderInfo.uri);
+                    return uncanonical;
                 } catch (RemoteException err) {
                     AppLogger.w(err);
                     return uri;
@@ -457,18 +457,18 @@ public class ContentProviderProxy extends ContentProvider {
     }
 
     @Override
-    public String[] getStreamTypes(Uri url, String mimeTypeFilter) {
+    public String[] getStreamTypes(Uri uri, String mimeTypeFilter) {
         int i = 13;
         int temp = sCounter + 43;
         sNext = temp % 128;
         TargetProviderInfo targetProviderInfo;
         if ((temp % 2 != 0 ? 'R' : '\r') != 'R') {
-            targetProviderInfo = resolveTarget(url);
+            targetProviderInfo = resolveTarget(uri);
             if ((targetProviderInfo != null ? '0' : '\f') != '0') {
                 return null;
             }
         } else {
-            targetProviderInfo = resolveTarget(url);
+            targetProviderInfo = resolveTarget(uri);
             int i2 = (targetProviderInfo != null ? 'P' : '\b');
             int i3 = 16 / 0;
             if (i2 == 8) {
@@ -517,12 +517,12 @@ public class ContentProviderProxy extends ContentProvider {
 
         @Override
         public String toString() {
-            String str = "TargetProviderInfo{userId=" + this.userId + ", info=" + this.info + ", uri=" + this.uri + '}';
+            String description = "TargetProviderInfo{userId=" + this.userId + ", info=" + this.info + ", uri=" + this.uri + '}';
             int temp = sCounter + 31;
             sNext = temp % 128;
             boolean z = temp % 2 == 0;
             if (z) {
-                return str;
+                return description;
             }
             throw new NullPointerException();
         }

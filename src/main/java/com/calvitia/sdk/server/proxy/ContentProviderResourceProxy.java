@@ -89,7 +89,7 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
      * and also gives null rather than being thrown.
      */
     @Override
-    public AssetFileDescriptor openAssetFile(Uri uri, String str) throws FileNotFoundException {
+    public AssetFileDescriptor openAssetFile(Uri uri, String mode) throws FileNotFoundException {
         int i = counterA + 83;
         counterB = i % 128;
         try {
@@ -101,10 +101,10 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
             if (!TextUtils.isEmpty(lastPathSegment)) {
                 // The last segment is a Base64-encoded uri: the host names the package, the path is
                 // either a single resource id or contains "raw" followed by the resource name.
-                Uri parse = Uri.parse(new String(Base64.decode(lastPathSegment, 0)));
-                String host = parse.getHost();
-                List<String> pathSegments = parse.getPathSegments();
-                String lastPathSegment2 = parse.getLastPathSegment();
+                Uri decodedUri = Uri.parse(new String(Base64.decode(lastPathSegment, Base64.DEFAULT)));
+                String host = decodedUri.getHost();
+                List<String> pathSegments = decodedUri.getPathSegments();
+                String resourceSegment = decodedUri.getLastPathSegment();
                 // The host of the decoded uri names the package whose resources are read.
                 Resources resources = VirtualPackageManagerService.getDefault().getPackageResources(host);
                 int identifier;
@@ -114,18 +114,18 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
                     int i2 = counterB + 51;
                     counterA = i2 % 128;
                     if (i2 % 2 == 0) {
-                        Integer.parseInt(lastPathSegment2);
+                        Integer.parseInt(resourceSegment);
                         throw null;
                     }
-                    identifier = Integer.parseInt(lastPathSegment2);
+                    identifier = Integer.parseInt(resourceSegment);
                 } else if (pathSegments.contains("raw")) {
                     // getIdentifier returns 0 for an unknown name, which falls through to the null
                     // result.
-                    identifier = resources.getIdentifier(lastPathSegment2, "raw", host);
+                    identifier = resources.getIdentifier(resourceSegment, "raw", host);
                     int i2 = counterA + 43;
                     counterB = i2 % 128;
                 } else {
-                    AppLogger.e("uri not support " + parse);
+                    AppLogger.e("uri not support " + decodedUri);
                     identifier = 0;
                 }
                 // Zero is never a valid resource id.
@@ -154,7 +154,7 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
      * mode.
      */
     @Override
-    public AssetFileDescriptor openTypedAssetFile(Uri uri, String str, Bundle bundle, CancellationSignal cancellationSignal) throws FileNotFoundException {
+    public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeTypeFilter, Bundle opts, CancellationSignal signal) throws FileNotFoundException {
         int i = counterB + 85;
         counterA = i % 128;
         AssetFileDescriptor openAssetFile = openAssetFile(uri, "");
@@ -172,10 +172,10 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
      * nothing.
      */
     @Override
-    public ParcelFileDescriptor openFile(Uri uri, String str) throws FileNotFoundException {
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         int i = counterB + 95;
         counterA = i % 128;
-        AssetFileDescriptor openAssetFile = openAssetFile(uri, str);
+        AssetFileDescriptor openAssetFile = openAssetFile(uri, mode);
         if (openAssetFile != null) {
             int i2 = counterA + 19;
             counterB = i2 % 128;
@@ -193,22 +193,22 @@ public class ContentProviderResourceProxy extends ContentProviderProxy {
         private static int pipeCounterA = 1;
 
         @Override
-        public void writeDataToPipe(ParcelFileDescriptor parcelFileDescriptor, Uri uri, String str, Bundle bundle, InputStream inputStream) {
+        public void writeDataToPipe(ParcelFileDescriptor output, Uri uri, String mimeType, Bundle opts, InputStream inputStream) {
             int i = pipeCounterB + 79;
             pipeCounterA = i % 128;
             if (i % 2 != 0) {
-                writeStream(parcelFileDescriptor, uri, str, bundle, inputStream);
+                writeStream(output, uri, mimeType, opts, inputStream);
                 return;
             }
-            writeStream(parcelFileDescriptor, uri, str, bundle, inputStream);
+            writeStream(output, uri, mimeType, opts, inputStream);
             throw null;
         }
 
-        public void writeStream(ParcelFileDescriptor parcelFileDescriptor, Uri uri, String str, Bundle bundle, InputStream inputStream) {
+        public void writeStream(ParcelFileDescriptor output, Uri uri, String mimeType, Bundle opts, InputStream inputStream) {
             // Closing the write end signals end of data to the reading side; copy failures are
             // logged and not rethrown.
             try (InputStream resourceStream = inputStream;
-                 ParcelFileDescriptor.AutoCloseOutputStream autoCloseOutputStream = new ParcelFileDescriptor.AutoCloseOutputStream(parcelFileDescriptor)) {
+                 ParcelFileDescriptor.AutoCloseOutputStream autoCloseOutputStream = new ParcelFileDescriptor.AutoCloseOutputStream(output)) {
                 ContentProviderResourceProxy.copyStreamForPipe(inputStream, autoCloseOutputStream);
                 inputStream.close();
             } catch (Exception e) {
