@@ -33,13 +33,13 @@ public class JobWorkItem implements Parcelable {
             return jobWorkItem;
         }
 
-        // Returns an array of i null slots. A negative i throws NegativeArraySizeException.
-        public JobWorkItem[] newItemArray(int i) {
+        // Returns an array of size null slots. A negative size throws NegativeArraySizeException.
+        public JobWorkItem[] newItemArray(int size) {
             int i1 = stateB;
             int i2 = i1 + 97;
             stateA = i2 % 128;
             int i3 = i2 % 2;
-            JobWorkItem[] jobWorkItemArr = new JobWorkItem[i];
+            JobWorkItem[] jobWorkItemArr = new JobWorkItem[size];
             int i4 = i1 + 63;
             stateA = i4 % 128;
             if ((i4 % 2 == 0 ? 1 : 0) != 1) {
@@ -72,11 +72,11 @@ public class JobWorkItem implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
+        public Object[] newArray(int size) {
             int i1 = stateA + 87;
             stateB = i1 % 128;
             if ((i1 % 2 != 0 ? 61 : 48) != 61) {
-                JobWorkItem[] jobWorkItemArr = newItemArray(i);
+                JobWorkItem[] jobWorkItemArr = newItemArray(size);
                 int i2 = stateA + 113;
                 stateB = i2 % 128;
                 if ((i2 % 2 != 0 ? 30 : 83) != 30) {
@@ -88,7 +88,7 @@ public class JobWorkItem implements Parcelable {
                     throw th;
                 }
             }
-            newItemArray(i);
+            newItemArray(size);
             try {
                 throw new NullPointerException();
             } catch (Throwable th) {
@@ -139,14 +139,14 @@ public class JobWorkItem implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         int i2 = stateA + 103;
         stateB = i2 % 128;
         int i3 = i2 % 2;
         // Writes the item as one nested Parcelable, which the Parcel constructor must read back
         // with readParcelable at the same position. A null item is written as a null marker and
         // reads back as null.
-        parcel.writeParcelable(this.workItem, i);
+        dest.writeParcelable(this.workItem, flags);
         int i4 = stateA + 37;
         stateB = i4 % 128;
         if ((i4 % 2 != 0 ? 0 : 1) != 1) {

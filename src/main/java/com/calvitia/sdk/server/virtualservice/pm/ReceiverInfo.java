@@ -35,11 +35,11 @@ public class ReceiverInfo implements Parcelable {
             }
 
             @Override
-            public ReceiverInfo[] newArray(int i) {
+            public ReceiverInfo[] newArray(int size) {
                 int i2 = sCreatorB + 13;
                 sCreatorA = i2 % 128;
                 if (i2 % 2 != 0) {
-                    ReceiverInfo[] newInfoArray = newInfoArray(i);
+                    ReceiverInfo[] newInfoArray = newInfoArray(size);
                     int i3 = sCreatorB + 23;
                     sCreatorA = i3 % 128;
                     if (i3 % 2 != 0) {
@@ -48,7 +48,7 @@ public class ReceiverInfo implements Parcelable {
                     int i4 = 81 / 0;
                     return newInfoArray;
                 }
-                newInfoArray(i);
+                newInfoArray(size);
                 throw null;
             }
 
@@ -62,11 +62,11 @@ public class ReceiverInfo implements Parcelable {
                 throw null;
             }
 
-            public ReceiverInfo[] newInfoArray(int i) {
+            public ReceiverInfo[] newInfoArray(int size) {
                 int i2 = sCreatorA;
                 int i3 = i2 + 11;
                 sCreatorB = i3 % 128;
-                ReceiverInfo[] receiverInfoArr = new ReceiverInfo[i];
+                ReceiverInfo[] receiverInfoArr = new ReceiverInfo[size];
                 int i5 = i2 + 57;
                 sCreatorB = i5 % 128;
                 return receiverInfoArr;
@@ -76,9 +76,9 @@ public class ReceiverInfo implements Parcelable {
         sCounterB = i % 128;
     }
 
-    public ReceiverInfo(ActivityInfo activityInfo2, List<IntentFilter> list) {
-        this.Activity = activityInfo2;
-        this.Application = list;
+    public ReceiverInfo(ActivityInfo activityInfo, List<IntentFilter> filters) {
+        this.Activity = activityInfo;
+        this.Application = filters;
     }
 
     @Override
@@ -95,14 +95,14 @@ public class ReceiverInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         int i2 = sCounterB + 105;
         sCounterA = i2 % 128;
         // The write order (ActivityInfo, then the filter list) must match the read order in the
         // Parcel constructor.
-        parcel.writeParcelable(this.Activity, i);
+        dest.writeParcelable(this.Activity, flags);
         // A null list is written as a -1 length and reads back as null.
-        parcel.writeTypedList(this.Application);
+        dest.writeTypedList(this.Application);
         int i4 = sCounterB + 43;
         sCounterA = i4 % 128;
         if (i4 % 2 != 0) {
