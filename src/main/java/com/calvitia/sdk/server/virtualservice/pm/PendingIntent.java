@@ -3,6 +3,7 @@ package com.calvitia.sdk.server.virtualservice.pm;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.pm.PackageParser;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -107,19 +108,18 @@ class PendingIntent extends TaskDescription {
     }
 
     @Override
-    public List<ResolveInfo> TaskDescription(Intent intent, String str, boolean z, int i) {
+    public List<ResolveInfo> TaskDescription(Intent intent, String resolvedType, boolean defaultOnly, int userId) {
         int flags;
         // The boolean form only has "default only" to convey, so it becomes MATCH_DEFAULT_ONLY
         // (65536) or no flags at all.
-        if (z) {
+        if (defaultOnly) {
             int i2 = sCounterA;
             int i3 = i2 + 97;
             sCounterB = i3 % 128;
             if (i3 % 2 == 0) {
                 throw null;
             }
-            // PackageManager.MATCH_DEFAULT_ONLY
-            flags = 65536;
+            flags = PackageManager.MATCH_DEFAULT_ONLY;
             i2 += 105;
             sCounterB = i2 % 128;
         } else {
@@ -127,66 +127,66 @@ class PendingIntent extends TaskDescription {
         }
         // Set before super runs, because result building during super reads mFlags.
         this.mFlags = flags;
-        List<ResolveInfo> TaskDescription = super.TaskDescription(intent, str, z, i);
+        List<ResolveInfo> result = super.TaskDescription(intent, resolvedType, defaultOnly, userId);
         int i4 = sCounterB + 101;
         sCounterA = i4 % 128;
         if (i4 % 2 == 0) {
-            return TaskDescription;
+            return result;
         }
         int i5 = 85 / 0;
-        return TaskDescription;
+        return result;
     }
 
-    public List<ResolveInfo> TaskDescription(Intent intent, String str, int i, int i2) {
+    public List<ResolveInfo> TaskDescription(Intent intent, String resolvedType, int flags, int userId) {
         int i3 = sCounterB;
         int i4 = i3 + 81;
         sCounterA = i4 % 128;
-        boolean z;
+        boolean defaultOnly;
         if (i4 % 2 != 0) {
-            this.mFlags = i;
-            z = (i & 65536) != 0;
+            this.mFlags = flags;
+            defaultOnly = (flags & PackageManager.MATCH_DEFAULT_ONLY) != 0;
         } else {
-            this.mFlags = i;
-            // Example: flags 0x10040 gives z = true (MATCH_DEFAULT_ONLY) and keeps
+            this.mFlags = flags;
+            // Example: flags 0x10040 gives defaultOnly = true (MATCH_DEFAULT_ONLY) and keeps
             // GET_RESOLVED_FILTER (64) for buildResolveInfo.
-            z = (i & 65536) != 0;
+            defaultOnly = (flags & PackageManager.MATCH_DEFAULT_ONLY) != 0;
         }
-        if (z) {
+        if (defaultOnly) {
             i3 += 71;
             sCounterA = i3 % 128;
         }
-        List<ResolveInfo> TaskDescription = super.TaskDescription(intent, str, z, i2);
+        List<ResolveInfo> result = super.TaskDescription(intent, resolvedType, defaultOnly, userId);
         int i5 = sCounterB + 89;
         sCounterA = i5 % 128;
-        return TaskDescription;
+        return result;
     }
 
-    public List<ResolveInfo> Activity(Intent intent, String str, int i, ArrayList<PackageParser.Provider> arrayList, int i2) {
+    public List<ResolveInfo> Activity(Intent intent, String resolvedType, int flags, ArrayList<PackageParser.Provider> providers, int userId) {
         // A null provider list gives a null result, not an empty list.
-        if (arrayList == null) {
+        if (providers == null) {
             return null;
         }
-        this.mFlags = i;
+        this.mFlags = flags;
         // Only the MATCH_DEFAULT_ONLY bit (65536) is passed on as the default-only switch; all
         // flags stay in mFlags.
-        boolean z = (i & 65536) != 0;
-        int size = arrayList.size();
-        ArrayList arrayList3 = new ArrayList(size);
+        boolean defaultOnly = (flags & PackageManager.MATCH_DEFAULT_ONLY) != 0;
+        int size = providers.size();
+        ArrayList filterArrays = new ArrayList(size);
         int i3 = sCounterB + 11;
         sCounterA = i3 % 128;
-        for (int i4 = 0; i4 < size; i4++) {
+        for (int index = 0; index < size; index++) {
             int i5 = sCounterA + 95;
             sCounterB = i5 % 128;
-            ArrayList<PackageParser.ProviderIntentInfo> arrayList4 = arrayList.get(i4).intents;
+            ArrayList<PackageParser.ProviderIntentInfo> intents = providers.get(index).intents;
             // Providers with a null or empty filter list add no array, so the list handed to super
             // may be shorter than the provider list.
-            if (arrayList4 != null && arrayList4.size() > 0) {
-                PackageParser.ProviderIntentInfo[] providerIntentInfoArr = new PackageParser.ProviderIntentInfo[arrayList4.size()];
-                arrayList4.toArray(providerIntentInfoArr);
-                arrayList3.add(providerIntentInfoArr);
+            if (intents != null && intents.size() > 0) {
+                PackageParser.ProviderIntentInfo[] providerIntentInfoArr = new PackageParser.ProviderIntentInfo[intents.size()];
+                intents.toArray(providerIntentInfoArr);
+                filterArrays.add(providerIntentInfoArr);
             }
         }
-        return super.StateListAnimator(intent, str, z, arrayList3, i2);
+        return super.StateListAnimator(intent, resolvedType, defaultOnly, filterArrays, userId);
     }
 
     /**
@@ -311,8 +311,8 @@ class PendingIntent extends TaskDescription {
         // cast.
         PackageSettingEx packageSettingEx = (PackageSettingEx) provider.owner.mExtras;
         if (VoiceInteractor.TaskDescription(provider.info, this.mFlags, userId)) {
-            ProviderInfo activeService = LoaderManager.Activity(provider, this.mFlags, packageSettingEx.TaskDescription(userId), userId, null);
-            if (activeService == null) {
+            ProviderInfo providerInfo = LoaderManager.Activity(provider, this.mFlags, packageSettingEx.TaskDescription(userId), userId, null);
+            if (providerInfo == null) {
                 int i2 = sCounterA + 31;
                 sCounterB = i2 % 128;
                 if (i2 % 2 != 0) {
@@ -321,9 +321,8 @@ class PendingIntent extends TaskDescription {
                 throw null;
             }
             ResolveInfo resolveInfo = new ResolveInfo();
-            resolveInfo.providerInfo = activeService;
-            // PackageManager.GET_RESOLVED_FILTER
-            if ((this.mFlags & 64) != 0) {
+            resolveInfo.providerInfo = providerInfo;
+            if ((this.mFlags & PackageManager.GET_RESOLVED_FILTER) != 0) {
                 int i3 = sCounterA + 115;
                 sCounterB = i3 % 128;
                 // The matching filter is exposed only when the caller asked for it through the
