@@ -10,18 +10,18 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public interface IShortcutManager extends IInterface {
-    boolean addDynamicShortcuts(String str, ParceledListSlice<ShortcutInfo> parceledListSlice) throws RemoteException;
+    boolean addDynamicShortcuts(String packageName, ParceledListSlice<ShortcutInfo> parceledListSlice) throws RemoteException;
 
-    ParceledListSlice<ShortcutInfo> getDynamicShortcuts(String str) throws RemoteException;
+    ParceledListSlice<ShortcutInfo> getDynamicShortcuts(String packageName) throws RemoteException;
 
-    boolean requestPinShortcut(String str, ShortcutInfo shortcutInfo, IntentSender intentSender) throws RemoteException;
+    boolean requestPinShortcut(String packageName, ShortcutInfo shortcutInfo, IntentSender intentSender) throws RemoteException;
 
     /**
      * A no-op implementation that returns false or null for every call and has no binder.
      */
     class ActionBar implements IShortcutManager {
         @Override // IShortcutManager
-        public boolean addDynamicShortcuts(String str, ParceledListSlice<ShortcutInfo> parceledListSlice) throws RemoteException {
+        public boolean addDynamicShortcuts(String packageName, ParceledListSlice<ShortcutInfo> parceledListSlice) throws RemoteException {
             return false;
         }
 
@@ -31,12 +31,12 @@ public interface IShortcutManager extends IInterface {
         }
 
         @Override // IShortcutManager
-        public ParceledListSlice<ShortcutInfo> getDynamicShortcuts(String str) throws RemoteException {
+        public ParceledListSlice<ShortcutInfo> getDynamicShortcuts(String packageName) throws RemoteException {
             return null;
         }
 
         @Override // IShortcutManager
-        public boolean requestPinShortcut(String str, ShortcutInfo shortcutInfo, IntentSender intentSender) throws RemoteException {
+        public boolean requestPinShortcut(String packageName, ShortcutInfo shortcutInfo, IntentSender intentSender) throws RemoteException {
             return false;
         }
     }
@@ -169,12 +169,12 @@ public interface IShortcutManager extends IInterface {
             }
 
             @Override // IShortcutManager
-            public boolean addDynamicShortcuts(String str, ParceledListSlice<ShortcutInfo> parceledListSlice) throws RemoteException {
+            public boolean addDynamicShortcuts(String packageName, ParceledListSlice<ShortcutInfo> parceledListSlice) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken(Application.DESCRIPTOR);
-                    obtain.writeString(str);
+                    obtain.writeString(packageName);
                     if (parceledListSlice != null) {
                         obtain.writeInt(1);
                         parceledListSlice.writeToParcel(obtain, 0);
@@ -185,7 +185,7 @@ public interface IShortcutManager extends IInterface {
                     // and only if a default is registered, is the call routed to it; otherwise the
                     // reply is read as usual.
                     if (!this.remote.transact(2, obtain, obtain2, 0) && Application.getDefaultImpl() != null) {
-                        boolean addDynamicShortcuts = Application.getDefaultImpl().addDynamicShortcuts(str, parceledListSlice);
+                        boolean addDynamicShortcuts = Application.getDefaultImpl().addDynamicShortcuts(packageName, parceledListSlice);
                         obtain2.recycle();
                         obtain.recycle();
                         return addDynamicShortcuts;
@@ -211,17 +211,17 @@ public interface IShortcutManager extends IInterface {
             }
 
             @Override // IShortcutManager
-            public ParceledListSlice<ShortcutInfo> getDynamicShortcuts(String str) throws RemoteException {
+            public ParceledListSlice<ShortcutInfo> getDynamicShortcuts(String packageName) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken(Application.DESCRIPTOR);
-                    obtain.writeString(str);
+                    obtain.writeString(packageName);
                     // Stays null if the default implementation returns null or the reply flag is
                     // 0.
                     ParceledListSlice<ShortcutInfo> parceledListSlice = null;
                     if (!this.remote.transact(3, obtain, obtain2, 0) && Application.getDefaultImpl() != null) {
-                        parceledListSlice = Application.getDefaultImpl().getDynamicShortcuts(str);
+                        parceledListSlice = Application.getDefaultImpl().getDynamicShortcuts(packageName);
                     } else {
                         obtain2.readException();
                         if (obtain2.readInt() != 0) {
@@ -239,12 +239,12 @@ public interface IShortcutManager extends IInterface {
             }
 
             @Override // IShortcutManager
-            public boolean requestPinShortcut(String str, ShortcutInfo shortcutInfo, IntentSender intentSender) throws RemoteException {
+            public boolean requestPinShortcut(String packageName, ShortcutInfo shortcutInfo, IntentSender intentSender) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken(Application.DESCRIPTOR);
-                    obtain.writeString(str);
+                    obtain.writeString(packageName);
                     if (shortcutInfo != null) {
                         obtain.writeInt(1);
                         shortcutInfo.writeToParcel(obtain, 0);
@@ -258,7 +258,7 @@ public interface IShortcutManager extends IInterface {
                         obtain.writeInt(0);
                     }
                     if (!this.remote.transact(1, obtain, obtain2, 0) && Application.getDefaultImpl() != null) {
-                        boolean requestPinShortcut = Application.getDefaultImpl().requestPinShortcut(str, shortcutInfo, intentSender);
+                        boolean requestPinShortcut = Application.getDefaultImpl().requestPinShortcut(packageName, shortcutInfo, intentSender);
                         obtain2.recycle();
                         obtain.recycle();
                         return requestPinShortcut;
