@@ -24,16 +24,16 @@ class VirtualReceiver {
         return this.actions;
     }
 
-    public void setActions(List<String> list) {
-        this.actions = list;
+    public void setActions(List<String> actions) {
+        this.actions = actions;
     }
 
     public IBinder getBinder() {
         return this.binder;
     }
 
-    public void setBinder(IBinder iBinder) {
-        this.binder = iBinder;
+    public void setBinder(IBinder binder) {
+        this.binder = binder;
     }
 
     public IBroadcastReceiver getReceiver() {
