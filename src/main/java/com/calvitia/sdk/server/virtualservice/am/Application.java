@@ -128,7 +128,7 @@ public class Application {
             VoiceInteractor interactor = this.interactors.valueAt(i);
             if (userId == interactor.Application && (Objects.equals(name, interactor.Activity)) && !interactor.TaskDescription()) {
                 // Tasks opened as new documents are not reused
-                if ((interactor.ActionBar == null) || (interactor.ActionBar.getFlags() & 524288) != 524288) {
+                if ((interactor.ActionBar == null) || (interactor.ActionBar.getFlags() & Intent.FLAG_ACTIVITY_NEW_DOCUMENT) != Intent.FLAG_ACTIVITY_NEW_DOCUMENT) {
                     return interactor;
                 }
             }
@@ -368,8 +368,8 @@ public class Application {
             }
         }
 
-        boolean clear = hasFlag(intent, 32768);
-        if (info.launchMode != 2 || !clear || interactor == null) {
+        boolean clear = hasFlag(intent, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        if (info.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK || !clear || interactor == null) {
             return;
         }
         interactor.Application();
@@ -407,32 +407,32 @@ public class Application {
             interactor = null;
         }
         String affinity = DataOutput.Activity(info);
-        boolean newTask = hasFlag(intent, 268435456);
-        boolean resetIfNeeded = hasFlag(intent, 2097152);
-        boolean clearTop = hasFlag(intent, 67108864);
-        boolean clearTask = newTask && hasFlag(intent, 32768);
-        boolean multipleTask = newTask && hasFlag(intent, 134217728);
-        boolean singleTop = hasFlag(intent, 536870912);
-        boolean reorderToFront = hasFlag(intent, 131072) && !clearTop;
-        boolean forwardResult = hasFlag(intent, 33554432);
+        boolean newTask = hasFlag(intent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        boolean resetIfNeeded = hasFlag(intent, Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+        boolean clearTop = hasFlag(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        boolean clearTask = newTask && hasFlag(intent, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        boolean multipleTask = newTask && hasFlag(intent, Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        boolean singleTop = hasFlag(intent, Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        boolean reorderToFront = hasFlag(intent, Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) && !clearTop;
+        boolean forwardResult = hasFlag(intent, Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         int launchMode = info.launchMode;
         int docLaunchMode = info.documentLaunchMode;
         // Flags carried over to the proxy intent
-        int docFlags = 8388608;
-        if ((info.flags & 32) == 0 && !hasFlag(intent, 8388608)) {
+        int docFlags = Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS;
+        if ((info.flags & ActivityInfo.FLAG_EXCLUDE_FROM_RECENTS) == 0 && !hasFlag(intent, Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)) {
             docFlags = 0;
         }
-        if (hasFlag(intent, 65536)) {
-            docFlags |= 65536;
+        if (hasFlag(intent, Intent.FLAG_ACTIVITY_NO_ANIMATION)) {
+            docFlags |= Intent.FLAG_ACTIVITY_NO_ANIMATION;
         }
-        if (hasFlag(intent, 8192)) {
-            docFlags |= 8192;
+        if (hasFlag(intent, Intent.FLAG_ACTIVITY_RETAIN_IN_RECENTS)) {
+            docFlags |= Intent.FLAG_ACTIVITY_RETAIN_IN_RECENTS;
         }
-        if ((info.flags & 128) != 0 || hasFlag(intent, 1073741824)) {
-            docFlags |= 1073741824;
+        if ((info.flags & ActivityInfo.FLAG_NO_HISTORY) != 0 || hasFlag(intent, Intent.FLAG_ACTIVITY_NO_HISTORY)) {
+            docFlags |= Intent.FLAG_ACTIVITY_NO_HISTORY;
         }
         // singleTop, singleTask and singleInstance all behave as single top
-        if (launchMode == 1 || launchMode == 2 || launchMode == 3) {
+        if (launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE) {
             singleTop = true;
         }
         if (forwardResult) {
@@ -440,7 +440,7 @@ public class Application {
             if (parent != null && (parentResultTo = parent.resultTo) != null) {
                 ActivityRecord resultRecord = findRecord(userId, parentResultTo);
                 if (resultRecord != null) {
-                    docFlags |= 33554432;
+                    docFlags |= Intent.FLAG_ACTIVITY_FORWARD_RESULT;
                     resultTo = resultRecord.token;
                 } else {
                     char key2 = (char) View.MeasureSpec.getSize(0);
@@ -464,14 +464,14 @@ public class Application {
         }
         ComponentName targetComp = info.targetActivity != null ? new ComponentName(info.packageName, info.targetActivity) : new ComponentName(info.packageName, info.name);
         boolean keepTask = false;
-        if (docLaunchMode == 1) {
-            intent.addFlags(524288);
+        if (docLaunchMode == ActivityInfo.DOCUMENT_LAUNCH_INTO_EXISTING) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             keepTask = true;
-        } else if (docLaunchMode == 2) {
-            intent.addFlags(524288);
-            intent.addFlags(134217728);
+        } else if (docLaunchMode == ActivityInfo.DOCUMENT_LAUNCH_ALWAYS) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+            intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             multipleTask = true;
-        } else if (docLaunchMode == 3) {
+        } else if (docLaunchMode == ActivityInfo.DOCUMENT_LAUNCH_NEVER) {
             multipleTask = false;
         }
         VoiceInteractor targetInteractor = null;
@@ -480,11 +480,11 @@ public class Application {
                 targetInteractor = findInteractorByIntent(userId, intent);
             } else {
                 if (!newTask && parent != null
-                        && (requestCode >= 0 || parent.info.launchMode != 3 && (launchMode == 0 || launchMode == 1))) {
+                        && (requestCode >= 0 || parent.info.launchMode != ActivityInfo.LAUNCH_SINGLE_INSTANCE && (launchMode == ActivityInfo.LAUNCH_MULTIPLE || launchMode == ActivityInfo.LAUNCH_SINGLE_TOP))) {
                     targetInteractor = interactor;
                 }
                 if (targetInteractor == null) {
-                    if (launchMode == 3) {
+                    if (launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE) {
                         targetInteractor = findInteractorByComponent(userId, targetComp);
                     } else if (affinity.isEmpty()) {
                         targetInteractor = findInteractorByIntent(userId, intent);
@@ -502,7 +502,7 @@ public class Application {
         }
         if (targetInteractor != null && !targetInteractor.TaskDescription()) {
             launchOrBringToFront(targetInteractor, info, intent);
-            if (launchMode == 0 && !singleTop && !clearTask && !clearTop && !reorderToFront && requestCode <= 0 && resultTo == null
+            if (launchMode == ActivityInfo.LAUNCH_MULTIPLE && !singleTop && !clearTask && !clearTop && !reorderToFront && requestCode <= 0 && resultTo == null
                     && DataOutput.TaskDescription(targetInteractor.ActionBar, intent)
                     && targetInteractor.ActionBar.getFlags() == intent.getFlags()) {
                 for (ActivityRecord record : targetInteractor.TaskDescription) {
@@ -516,7 +516,7 @@ public class Application {
             ActivityRecord topRecord = targetInteractor.Activity(false);
             Activity clearAction = Activity.NONE;
             boolean hasMarked = false;
-            if (launchMode == 2 || launchMode == 3 || clearTop) {
+            if (launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE || clearTop) {
                 clearAction = Activity.TOP;
             }
             if (reorderToFront) {
@@ -566,13 +566,13 @@ public class Application {
             activityRecord.Activity_3 = options;
             activityRecord.pendingClearAction = clearAction;
             activityRecord.task = targetInteractor;
-            Intent intent2 = wrapIntent(userId, activityRecord, intent, info);
-            if (intent2 == null) {
+            Intent proxyIntent = wrapIntent(userId, activityRecord, intent, info);
+            if (proxyIntent == null) {
                 return -1;
             }
             targetInteractor.TaskDescription.add(activityRecord);
             this.records.add(activityRecord);
-            intent2.addFlags(docFlags);
+            proxyIntent.addFlags(docFlags);
             ActivityRecord launcher = parent;
             if (interactor != targetInteractor || launcher == null || launcher.marked) {
                 launcher = targetInteractor.Activity(false);
@@ -597,7 +597,7 @@ public class Application {
                 } else {
                     activityRecord.started = false;
                 }
-                return startActivityRaw(launcher.process, launcher.token, intent2, resultWho, requestCode, options);
+                return startActivityRaw(launcher.process, launcher.token, proxyIntent, resultWho, requestCode, options);
             }
             if (debugLogging) {
                 char key3 = (char) (MotionEvent.axisFromString("") + 26007);
@@ -714,10 +714,10 @@ public class Application {
             return -1;
         }
         intent.addFlags(flags);
-        intent.addFlags(268435456);
-        intent.addFlags(134217728);
-        intent.addFlags(2097152);
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         if (options != null) {
             HostContext.getContext().startActivity(intent, options);
             return 0;
@@ -835,7 +835,7 @@ public class Application {
         Intent rawTarget = new Intent(origin);
         Intent targetIntent = new Intent();
         // Orientation "behind" takes the orientation of the task's top activity
-        if (dummyInfo.screenOrientation == 3) {
+        if (dummyInfo.screenOrientation == ActivityInfo.SCREEN_ORIENTATION_BEHIND) {
             VoiceInteractor interactor = currentRecord.task;
             if (interactor != null && interactor.StateListAnimator() != null) {
                 dummyInfo.screenOrientation = currentRecord.task.StateListAnimator().info.screenOrientation;
@@ -1206,7 +1206,7 @@ public class Application {
             Object[] out2 = new Object[1];
             decode(key2, offset2, length2, out2);
             int windowingMode = RefHelper.getIntField(windowConfiguration, ((String) out2[0]).intern());
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (windowingMode != 2) {
                     if (isSelfIntent(intent)) {
                         this.activityManager.moveTaskToFront(interactor.StateListAnimator, 0);
@@ -1255,8 +1255,8 @@ public class Application {
                 relaunchIntent = (Intent) extras.getParcelable(((String) out3[0]).intern());
                 relaunchIntent.setComponent(savedIntent.getComponent());
             }
-            relaunchIntent.addFlags(268435456);
-            relaunchIntent.addFlags(131072);
+            relaunchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            relaunchIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             HostContext.getContext().startActivity(relaunchIntent);
             return true;
         } catch (Throwable e) {
@@ -1290,15 +1290,15 @@ public class Application {
     }
 
     List<ActivityRecord> ActionBar(String packageName) {
-        List<ActivityRecord> records2 = new ArrayList<>();
+        List<ActivityRecord> packageRecords = new ArrayList<>();
         synchronized (this.interactors) {
             for (int i = 0; i < this.interactors.size(); i++) {
                 ActivityRecord record = this.interactors.valueAt(i).ActionBar();
                 if (record != null && packageName.equals(record.process.LoaderManager)) {
-                    records2.add(record);
+                    packageRecords.add(record);
                 }
             }
-            return records2;
+            return packageRecords;
         }
     }
 
