@@ -3,6 +3,7 @@ package com.calvitia.sdk.server.virtualservice.pm;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.pm.PackageParser;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -140,30 +141,29 @@ final class AssistContent extends TaskDescription {
     }
 
     @Override
-    public List<ResolveInfo> TaskDescription(Intent intent, String str, boolean z, int i) {
+    public List<ResolveInfo> TaskDescription(Intent intent, String resolvedType, boolean defaultOnly, int userId) {
         int i1 = sIndex + 3;
         sCounter = i1 % 128;
         int i2 = i1 % 2 == 0 ? 60 : 37;
-        int i3 = 0;
+        int flags = 0;
         if (i2 != 37) {
             int i4;
             try {
                 int i5 = 39 / 0;
-                i4 = z ? 29 : 40;
+                i4 = defaultOnly ? 29 : 40;
             } catch (Throwable th) {
                 throw th;
             }
             if (i4 == 29) {
-                i3 = 65536;
+                flags = PackageManager.MATCH_DEFAULT_ONLY;
             }
-        } else if ((z ? 1 : 0) != 0) {
-            // MATCH_DEFAULT_ONLY
-            i3 = 65536;
+        } else if ((defaultOnly ? 1 : 0) != 0) {
+            flags = PackageManager.MATCH_DEFAULT_ONLY;
         }
         // mFlags is stored before the base query because the per-filter callbacks read it while
         // super builds the results.
-        this.mFlags = i3;
-        List<ResolveInfo> queryIntentServices = super.TaskDescription(intent, str, z, i);
+        this.mFlags = flags;
+        List<ResolveInfo> queryIntentServices = super.TaskDescription(intent, resolvedType, defaultOnly, userId);
         int i4 = sCounter + 21;
         sIndex = i4 % 128;
         int i5 = i4 % 2;
@@ -174,19 +174,19 @@ final class AssistContent extends TaskDescription {
      * Takes raw flags. Only bit 0x10000 (MATCH_DEFAULT_ONLY) turns into the default-only argument;
      * the full flags stay in mFlags for result building.
      */
-    public List<ResolveInfo> Activity(Intent intent, String str, int i, int i1) {
-        this.mFlags = i;
+    public List<ResolveInfo> Activity(Intent intent, String resolvedType, int flags, int userId) {
+        this.mFlags = flags;
         int i2 = 1;
-        boolean z;
-        if (((i & 0x10000) != 0 ? 0 : 1) != 1) {
-            z = true;
+        boolean defaultOnly;
+        if (((flags & PackageManager.MATCH_DEFAULT_ONLY) != 0 ? 0 : 1) != 1) {
+            defaultOnly = true;
         } else {
             int i3 = sIndex + 65;
             sCounter = i3 % 128;
             int i4 = i3 % 2;
-            z = false;
+            defaultOnly = false;
         }
-        List<ResolveInfo> queryIntentServices = super.TaskDescription(intent, str, z, i1);
+        List<ResolveInfo> queryIntentServices = super.TaskDescription(intent, resolvedType, defaultOnly, userId);
         int i3 = sIndex + 45;
         sCounter = i3 % 128;
         if ((i3 % 2 == 0 ? 0 : i2) != 0) {
@@ -204,38 +204,38 @@ final class AssistContent extends TaskDescription {
      * A null service list yields null rather than an empty list. Services with a null or empty
      * intents list add nothing to the query.
      */
-    public List<ResolveInfo> TaskDescription(Intent intent, String str, int i, ArrayList<PackageParser.Service> arrayList,
-            int i2) {
-        int i3 = 0;
-        if ((arrayList == null ? 0 : 1) != 0) {
-            this.mFlags = i;
-            boolean z;
-            if (((i & 0x10000) != 0 ? 11 : 35) != 11) {
-                z = false;
+    public List<ResolveInfo> TaskDescription(Intent intent, String resolvedType, int flags, ArrayList<PackageParser.Service> services,
+            int userId) {
+        int index = 0;
+        if ((services == null ? 0 : 1) != 0) {
+            this.mFlags = flags;
+            boolean defaultOnly;
+            if (((flags & PackageManager.MATCH_DEFAULT_ONLY) != 0 ? 11 : 35) != 11) {
+                defaultOnly = false;
             } else {
                 int i4 = sIndex + 7;
                 sCounter = i4 % 128;
                 int i5 = i4 % 2;
-                z = true;
+                defaultOnly = true;
             }
-            int size = arrayList.size();
-            ArrayList arrayList2 = new ArrayList<>(size);
+            int size = services.size();
+            ArrayList filterArrays = new ArrayList<>(size);
             int i4 = sIndex + 23;
             sCounter = i4 % 128;
             int i5 = i4 % 2;
             // Each service with filters contributes one array, so the base query searches only
             // these services' filters.
-            for (; i3 < size; i3++) {
-                ArrayList<PackageParser.ServiceIntentInfo> arrayList3 = arrayList.get(i3).intents;
-                if (arrayList3 != null && arrayList3.size() > 0) {
-                    PackageParser.ServiceIntentInfo[] serviceIntentInfoArr = new PackageParser.ServiceIntentInfo[arrayList3.size()];
-                    arrayList3.toArray(serviceIntentInfoArr);
-                    arrayList2.add(serviceIntentInfoArr);
+            for (; index < size; index++) {
+                ArrayList<PackageParser.ServiceIntentInfo> intents = services.get(index).intents;
+                if (intents != null && intents.size() > 0) {
+                    PackageParser.ServiceIntentInfo[] serviceIntentInfoArr = new PackageParser.ServiceIntentInfo[intents.size()];
+                    intents.toArray(serviceIntentInfoArr);
+                    filterArrays.add(serviceIntentInfoArr);
                 }
             }
             // The flags were already stored above, so result building sees the same flags as the
             // query.
-            return super.StateListAnimator(intent, str, z, arrayList2, i2);
+            return super.StateListAnimator(intent, resolvedType, defaultOnly, filterArrays, userId);
         }
         int i4 = sIndex + 61;
         sCounter = i4 % 128;
@@ -337,7 +337,7 @@ final class AssistContent extends TaskDescription {
         }
     }
 
-    protected ResolveInfo buildResolveInfo(PackageParser.ServiceIntentInfo serviceIntentInfo, int i, int i2) {
+    protected ResolveInfo buildResolveInfo(PackageParser.ServiceIntentInfo serviceIntentInfo, int match, int userId) {
         int i1 = sIndex + 51;
         sCounter = i1 % 128;
         int i3 = i1 % 2;
@@ -347,14 +347,13 @@ final class AssistContent extends TaskDescription {
         PackageSettingEx packageSettingEx = (PackageSettingEx) service.owner.mExtras;
         // A null result, meaning no match entry, comes back when VoiceInteractor.TaskDescription
         // rejects the info for these flags and user, or when no ServiceInfo can be built.
-        if ((!VoiceInteractor.TaskDescription(service.info, this.mFlags, i2) ? 96 : 15) != 96) {
-            // The per-user state comes from the package setting for user i2.
-            ServiceInfo serviceInfo = LoaderManager.Activity(service, this.mFlags, packageSettingEx.TaskDescription(i2), i2, null);
+        if ((!VoiceInteractor.TaskDescription(service.info, this.mFlags, userId) ? 96 : 15) != 96) {
+            // The per-user state comes from the package setting for that user.
+            ServiceInfo serviceInfo = LoaderManager.Activity(service, this.mFlags, packageSettingEx.TaskDescription(userId), userId, null);
             if ((serviceInfo == null ? 38 : 42) != 38) {
                 ResolveInfo resolveInfo = new ResolveInfo();
                 resolveInfo.serviceInfo = serviceInfo;
-                // GET_RESOLVED_FILTER
-                if (((this.mFlags & 0x40) != 0 ? 95 : 56) == 95) {
+                if (((this.mFlags & PackageManager.GET_RESOLVED_FILTER) != 0 ? 95 : 56) == 95) {
                     int i4 = sCounter + 95;
                     sIndex = i4 % 128;
                     int i5 = i4 % 2 != 0 ? 1 : 61;
@@ -370,10 +369,10 @@ final class AssistContent extends TaskDescription {
                     }
                 }
                 // Priority and preferred order come from the filter and the owning package, and
-                // the match value is the one passed in as i.
+                // the match value is the one passed in.
                 resolveInfo.priority = serviceIntentInfo.getPriority();
                 resolveInfo.preferredOrder = service.owner.mPreferredOrder;
-                resolveInfo.match = i;
+                resolveInfo.match = match;
                 resolveInfo.isDefault = serviceIntentInfo.hasDefault;
                 resolveInfo.labelRes = serviceIntentInfo.labelRes;
                 resolveInfo.nonLocalizedLabel = serviceIntentInfo.nonLocalizedLabel;
