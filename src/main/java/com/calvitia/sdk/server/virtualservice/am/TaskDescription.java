@@ -4,6 +4,7 @@ import android.content.IIntentReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.IBinder;
@@ -165,8 +166,7 @@ public class TaskDescription {
 
     public List<ResolveInfo> queryReceivers(Intent intent, int flags) {
         String resolvedType = intent.resolveTypeIfNeeded(HostContext.getContext().getContentResolver());
-        // 0x10000 is PackageManager.MATCH_DEFAULT_ONLY
-        boolean defaultOnly = (flags & 0x10000) != 0;
+        boolean defaultOnly = (flags & PackageManager.MATCH_DEFAULT_ONLY) != 0;
         // MATCH_DEFAULT_ONLY is the only flag read, and all other bits are ignored.
         synchronized (receivers) {
             return resolver.TaskDescription(intent, resolvedType, defaultOnly, 0);
