@@ -1,5 +1,6 @@
 package com.calvitia.sdk.server.customservice.config;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.ArrayMap;
@@ -25,8 +26,8 @@ public class ConfigurationManagerService extends IConfigurationManager.Stub {
      * Mode 0 is Context.MODE_PRIVATE. Both preference files are opened when the singleton is
      * built, so HostContext must already hold a context by then.
      */
-    private final SharedPreferences mConfigPrefs = HostContext.getContext().getSharedPreferences("configuration", 0);
-    private final SharedPreferences mPackagePrefs = HostContext.getContext().getSharedPreferences("package_config", 0);
+    private final SharedPreferences mConfigPrefs = HostContext.getContext().getSharedPreferences("configuration", Context.MODE_PRIVATE);
+    private final SharedPreferences mPackagePrefs = HostContext.getContext().getSharedPreferences("package_config", Context.MODE_PRIVATE);
 
     /**
      * Lazily created singleton. Creation runs under the class lock, so concurrent first calls

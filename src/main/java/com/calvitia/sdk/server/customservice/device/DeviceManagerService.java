@@ -1,5 +1,6 @@
 package com.calvitia.sdk.server.customservice.device;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -19,7 +20,7 @@ public class DeviceManagerService extends IDeviceManager.Stub {
     /**
      * Mode 0 is Context.MODE_PRIVATE. HostContext must hold a context when the singleton is built.
      */
-    private final SharedPreferences mDevicePrefs = HostContext.getContext().getSharedPreferences("device_info", 0);
+    private final SharedPreferences mDevicePrefs = HostContext.getContext().getSharedPreferences("device_info", Context.MODE_PRIVATE);
 
     public static DeviceManagerService getDefault() {
         synchronized (DeviceManagerService.class) {
