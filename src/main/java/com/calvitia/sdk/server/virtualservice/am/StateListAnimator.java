@@ -44,9 +44,9 @@ public final class StateListAnimator {
     private StateListAnimator() {
     }
 
-    public void StateListAnimator(String str) {
+    public void StateListAnimator(String packageName) {
         synchronized (this) {
-            this.descriptions.remove(str);
+            this.descriptions.remove(packageName);
         }
     }
 
@@ -65,39 +65,39 @@ public final class StateListAnimator {
      * equal but new array adds a new entry. Returns null when the package cannot be loaded or the
      * style is missing.
      */
-    public Application TaskDescription(String str, int i, int[] iArr) {
+    public Application TaskDescription(String packageName, int styleRes, int[] attrs) {
         synchronized (this) {
-            TaskDescription resourcesHolder = this.descriptions.get(str);
-            HashMap<int[], Application> hashMap;
+            TaskDescription resourcesHolder = this.descriptions.get(packageName);
+            HashMap<int[], Application> attrCache;
             if (resourcesHolder != null) {
-                hashMap = resourcesHolder.map.get(i);
-                if (hashMap != null) {
-                    Application styledAttributes = hashMap.get(iArr);
+                attrCache = resourcesHolder.map.get(styleRes);
+                if (attrCache != null) {
+                    Application styledAttributes = attrCache.get(attrs);
                     if (styledAttributes != null) {
                         return styledAttributes;
                     }
                 }
             } else {
-                Resources createResources;
+                Resources packageResources;
                 try {
-                    createResources = Activity(str);
+                    packageResources = Activity(packageName);
                 } catch (Throwable unused) {
                     // Nothing is cached on failure, so the next call tries again.
                     return null;
                 }
-                resourcesHolder = new TaskDescription(createResources);
-                this.descriptions.put(str, resourcesHolder);
-                hashMap = null;
+                resourcesHolder = new TaskDescription(packageResources);
+                this.descriptions.put(packageName, resourcesHolder);
+                attrCache = null;
             }
-            if (hashMap == null) {
-                hashMap = new HashMap<>();
-                resourcesHolder.map.put(i, hashMap);
+            if (attrCache == null) {
+                attrCache = new HashMap<>();
+                resourcesHolder.map.put(styleRes, attrCache);
             }
             try {
                 Resources resources = resourcesHolder.Activity;
-                Application styledAttributes2 = new Application(resources, resources.newTheme().obtainStyledAttributes(i, iArr));
-                hashMap.put(iArr, styledAttributes2);
-                return styledAttributes2;
+                Application created = new Application(resources, resources.newTheme().obtainStyledAttributes(styleRes, attrs));
+                attrCache.put(attrs, created);
+                return created;
             } catch (Resources.NotFoundException unused2) {
                 return null;
             }
@@ -108,10 +108,10 @@ public final class StateListAnimator {
      * Builds Resources from the package's sourceDir, using the host's display metrics and
      * configuration. An unknown package throws NotFoundException.
      */
-    public Resources Activity(String str) throws Resources.NotFoundException {
-        PackageInfo packageInfo = VirtualPackageManagerService.getDefault().getPackageInfo(str, 0);
+    public Resources Activity(String packageName) throws Resources.NotFoundException {
+        PackageInfo packageInfo = VirtualPackageManagerService.getDefault().getPackageInfo(packageName, 0);
         if (packageInfo == null) {
-            throw new Resources.NotFoundException(str);
+            throw new Resources.NotFoundException(packageName);
         }
         AssetManager assetManager = Ref_AssetManager.ctor.newInstance();
         Ref_AssetManager.addAssetPath.invoke(assetManager, packageInfo.applicationInfo.sourceDir);
