@@ -13,7 +13,7 @@ interface Application {
 
     boolean onProviderCreate(ContentProvider provider);
 
-    Bundle handleCall(String method, String arg, Bundle bundle);
+    Bundle handleCall(String method, String arg, Bundle extras);
 
     Cursor query(ContentProvider provider, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder);
 

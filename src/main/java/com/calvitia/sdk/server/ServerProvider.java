@@ -18,13 +18,13 @@ public final class ServerProvider extends ContentProvider {
     }
 
     @Override
-    public Bundle call(final String method, final String arg, final String extra, final Bundle bundle) {
-        return mServer.handleCall(arg, extra, bundle);
+    public Bundle call(final String authority, final String method, final String arg, final Bundle extras) {
+        return mServer.handleCall(method, arg, extras);
     }
 
     @Override
-    public Bundle call(final String method, final String arg, final Bundle bundle) {
-        return mServer.handleCall(method, arg, bundle);
+    public Bundle call(final String method, final String arg, final Bundle extras) {
+        return mServer.handleCall(method, arg, extras);
     }
 
     @Override

@@ -43,16 +43,16 @@ class StateListAnimator implements Application {
     }
 
     @Override
-    public Bundle handleCall(final String method, final String arg, final Bundle bundle) {
+    public Bundle handleCall(final String method, final String arg, final Bundle extras) {
         if (decode("", 22769 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern().equals(method)) {
-            final Bundle bundle2 = new Bundle();
+            final Bundle result = new Bundle();
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            bundle2.putBinder(decode("", 42930 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)).intern(), ServerInterfaceStubImpl.get());
-            return bundle2;
+            result.putBinder(decode("", 42930 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)).intern(), ServerInterfaceStubImpl.get());
+            return result;
         } else if (decode("", Color.rgb(0, 0, 0) + 16836725).intern().equals(method)) {
-            final Bundle bundle2 = new Bundle();
-            bundle2.putBinder(decode("", 61051 - TextUtils.getOffsetAfter("", 0)).intern(), mEventCallback);
-            return bundle2;
+            final Bundle result = new Bundle();
+            result.putBinder(decode("", 61051 - TextUtils.getOffsetAfter("", 0)).intern(), mEventCallback);
+            return result;
         }
         return null;
     }
