@@ -17,16 +17,15 @@ public class ShortcutForwardActivity extends android.app.Activity {
         super.onNewIntent(intent);
         try {
             Intent forwardIntent = FragmentManager.restoreOriginalIntent(intent);
-            // 2097152 is FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-            if ((intent.getFlags() & 2097152) != 0) {
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED) != 0) {
                 int i = sTickB + 53;
                 sTickA = i % 128;
                 if (i % 2 != 0) {
                     if (Build.VERSION.SDK_INT >= 2) {
-                        intent.removeFlags(2097152);
+                        intent.removeFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     }
                 } else if (Build.VERSION.SDK_INT >= 26) {
-                    intent.removeFlags(2097152);
+                    intent.removeFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 }
             }
             ViewPropertyAnimator.StateListAnimator().ActionBar(forwardIntent);
@@ -42,15 +41,15 @@ public class ShortcutForwardActivity extends android.app.Activity {
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
+    protected void onCreate(Bundle savedInstanceState) {
         int i = sTickA + 45;
         sTickB = i % 128;
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         try {
             Intent forwardIntent = FragmentManager.restoreOriginalIntent(getIntent());
-            if ((forwardIntent.getFlags() & 2097152) != 0) {
+            if ((forwardIntent.getFlags() & Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED) != 0) {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    forwardIntent.removeFlags(2097152);
+                    forwardIntent.removeFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 }
             }
             ViewPropertyAnimator.StateListAnimator().ActionBar(forwardIntent);
