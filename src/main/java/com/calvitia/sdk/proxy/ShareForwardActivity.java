@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -37,34 +38,34 @@ public class ShareForwardActivity extends android.app.Activity {
         }
         super.onCreate(savedInstanceState);
         try {
-            Intent intent2 = getIntent();
-            ComponentName componentName2 = intent2.getComponent();
-            intent2.setPackage(AutofillValue.StateListAnimator().AssistContent(componentName2.getPackageName()));
-            intent2.setComponent(null);
-            Uri data2 = intent2.getData();
-            if (data2 != null) {
-                grantUriPermission(HostContext.getPackageName(), data2, permissionFlags(this, data2));
+            Intent intent = getIntent();
+            ComponentName componentName = intent.getComponent();
+            intent.setPackage(AutofillValue.StateListAnimator().AssistContent(componentName.getPackageName()));
+            intent.setComponent(null);
+            Uri data = intent.getData();
+            if (data != null) {
+                grantUriPermission(HostContext.getPackageName(), data, permissionFlags(this, data));
                 int i2 = sSlot + 75;
                 sCursor = i2 % 128;
             }
-            ClipData clipData2 = intent2.getClipData();
-            if (clipData2 != null) {
-                int itemCount2 = clipData2.getItemCount();
-                for (int i2 = 0; i2 < itemCount2; i2++) {
-                    Uri uri2 = clipData2.getItemAt(i2).getUri();
-                    if (uri2 != null) {
+            ClipData clipData = intent.getClipData();
+            if (clipData != null) {
+                int itemCount = clipData.getItemCount();
+                for (int index = 0; index < itemCount; index++) {
+                    Uri uri = clipData.getItemAt(index).getUri();
+                    if (uri != null) {
                         int i3 = sCursor + 31;
                         sSlot = i3 % 128;
-                        grantUriPermission(HostContext.getPackageName(), uri2, permissionFlags(this, uri2));
+                        grantUriPermission(HostContext.getPackageName(), uri, permissionFlags(this, uri));
                         if (i3 % 2 != 0) {
                             throw null;
                         }
                     }
                 }
             }
-            ViewPropertyAnimator.StateListAnimator().ActionBar(intent2);
-        } catch (Exception e2) {
-            AppLogger.e(e2);
+            ViewPropertyAnimator.StateListAnimator().ActionBar(intent);
+        } catch (Exception e) {
+            AppLogger.e(e);
         }
         finish();
     }
@@ -73,11 +74,11 @@ public class ShareForwardActivity extends android.app.Activity {
     private static int permissionFlags(Context context, Uri uri) {
         int i = sSlot + 123;
         sCursor = i % 128;
-        int flags = context.checkCallingOrSelfUriPermission(uri, 1) == 0 ? 1 : 0;
-        if (context.checkCallingOrSelfUriPermission(uri, 2) == 0) {
-            flags |= 2;
+        int flags = context.checkCallingOrSelfUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION) == PackageManager.PERMISSION_GRANTED ? Intent.FLAG_GRANT_READ_URI_PERMISSION : 0;
+        if (context.checkCallingOrSelfUriPermission(uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION) == PackageManager.PERMISSION_GRANTED) {
+            flags |= Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
         }
-        if (context.checkCallingOrSelfUriPermission(uri, 65) == 0) {
+        if (context.checkCallingOrSelfUriPermission(uri, 65) == PackageManager.PERMISSION_GRANTED) {
             int i2 = sCursor + 1;
             sSlot = i2 % 128;
             flags = i2 % 2 != 0 ? flags ^ 0x5a : flags | 0x40;
