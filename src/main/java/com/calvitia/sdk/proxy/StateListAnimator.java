@@ -17,14 +17,14 @@ public class StateListAnimator {
         throw null;
     }
 
-    public static String ActionBar(int i, String str) {
-        String authority = ActionBar(str) + TaskDescription(i);
+    public static String ActionBar(int stubId, String packageName) {
+        String authority = ActionBar(packageName) + TaskDescription(stubId);
         sTemp = (sIndex + 15) % 128;
         return authority;
     }
 
-    public static String ActionBar(String str) {
-        String authority = AutofillValue.StateListAnimator().PendingIntent(str) + ".calvitia.stub.provider";
+    public static String ActionBar(String packageName) {
+        String authority = AutofillValue.StateListAnimator().PendingIntent(packageName) + ".calvitia.stub.provider";
         int i = sTemp + 89;
         sIndex = i % 128;
         if (i % 2 != 0) {
@@ -33,25 +33,25 @@ public class StateListAnimator {
         throw null;
     }
 
-    public static String TaskDescription(int i) {
+    public static String TaskDescription(int stubId) {
         sTemp = (sIndex + 33) % 128;
-        String format = !((sIndex + 33) % 128 % 2 != 0) ? String.format("%02x", new Object[]{Integer.valueOf(i)}) : String.format("%02x", new Object[]{Integer.valueOf(i)});
+        String format = !((sIndex + 33) % 128 % 2 != 0) ? String.format("%02x", new Object[]{Integer.valueOf(stubId)}) : String.format("%02x", new Object[]{Integer.valueOf(stubId)});
         sTemp = (sIndex + 101) % 128;
         return format;
     }
 
-    public static String Activity(int i) {
-        String authority = StateListAnimator() + TaskDescription(i);
+    public static String Activity(int stubId) {
+        String authority = StateListAnimator() + TaskDescription(stubId);
         sIndex = (sTemp + 71) % 128;
         return authority;
     }
 
-    public static String Activity(int i, int i2, int i3) {
+    public static String Activity(int stubId, int serviceFlags, int foregroundType) {
         int i4 = sTemp + 121;
         sIndex = i4 % 128;
         if (i4 % 2 != 0) {
-            if (i3 != 0) {
-                String className = ComponentProxyStubs.class.getName() + "$ForegroundService" + TaskDescription(i);
+            if (foregroundType != 0) {
+                String className = ComponentProxyStubs.class.getName() + "$ForegroundService" + TaskDescription(stubId);
                 int i5 = sTemp + 21;
                 sIndex = i5 % 128;
                 if (i5 % 2 != 0) {
@@ -59,7 +59,7 @@ public class StateListAnimator {
                 }
                 throw null;
             }
-            return ComponentProxyStubs.class.getName() + "$Service" + TaskDescription(i);
+            return ComponentProxyStubs.class.getName() + "$Service" + TaskDescription(stubId);
         }
         throw null;
     }

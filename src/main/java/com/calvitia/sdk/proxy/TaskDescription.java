@@ -17,9 +17,9 @@ public class TaskDescription {
     private static int sIndex = 1;
     private static int sTemp = 0;
 
-    public static Intent ActionBar(int i, ServiceInfo serviceInfo, Intent intent, int i2, int i3, IServiceConnection iServiceConnection) {
+    public static Intent ActionBar(int stubId, ServiceInfo serviceInfo, Intent intent, int flags, int userId, IServiceConnection connection) {
         sTemp = (sIndex + 7) % 128;
-        Intent bindIntent = Activity(i, serviceInfo, intent, i2, i3, iServiceConnection, null);
+        Intent bindIntent = Activity(stubId, serviceInfo, intent, flags, userId, connection, null);
         sIndex = (sTemp + 99) % 128;
         return bindIntent;
     }
@@ -43,35 +43,35 @@ public class TaskDescription {
         return 0;
     }
 
-    public static Intent Activity(int i, ServiceInfo serviceInfo, Intent intent, int i2, int i3, IServiceConnection iServiceConnection, String str) {
-        Intent intent2 = new Intent();
+    public static Intent Activity(int stubId, ServiceInfo serviceInfo, Intent intent, int flags, int userId, IServiceConnection connection, String instanceName) {
+        Intent stubIntent = new Intent();
         int foregroundType = ActionBar(serviceInfo);
-        String serviceClass = StateListAnimator.Activity(i, serviceInfo.flags, foregroundType);
-        intent2.setClassName(AutofillValue.StateListAnimator().PendingIntent(serviceInfo.packageName), serviceClass);
-        intent2.setType(String.format(Locale.US, "bind_service_%d_%d_%s|%s", new Object[]{Integer.valueOf(android.os.Process.myPid()), Integer.valueOf(sCounter.getAndIncrement()), serviceInfo.packageName, serviceInfo.name}));
-        PendingIntent.TaskDescription taskDescription = new PendingIntent.TaskDescription(new ComponentName(serviceInfo.packageName, serviceInfo.name), serviceInfo, intent, i2, i3, iServiceConnection);
-        intent2.putExtra("__instance_name__", str);
-        taskDescription.StateListAnimator(intent2);
+        String serviceClass = StateListAnimator.Activity(stubId, serviceInfo.flags, foregroundType);
+        stubIntent.setClassName(AutofillValue.StateListAnimator().PendingIntent(serviceInfo.packageName), serviceClass);
+        stubIntent.setType(String.format(Locale.US, "bind_service_%d_%d_%s|%s", new Object[]{Integer.valueOf(android.os.Process.myPid()), Integer.valueOf(sCounter.getAndIncrement()), serviceInfo.packageName, serviceInfo.name}));
+        PendingIntent.TaskDescription taskDescription = new PendingIntent.TaskDescription(new ComponentName(serviceInfo.packageName, serviceInfo.name), serviceInfo, intent, flags, userId, connection);
+        stubIntent.putExtra("__instance_name__", instanceName);
+        taskDescription.StateListAnimator(stubIntent);
         sIndex = (sTemp + 59) % 128;
-        return intent2;
+        return stubIntent;
     }
 
-    public static Intent ActionBar(int i, ServiceInfo serviceInfo, Intent intent, int i2) {
-        Intent intent2 = new Intent();
+    public static Intent ActionBar(int stubId, ServiceInfo serviceInfo, Intent intent, int userId) {
+        Intent stubIntent = new Intent();
         int foregroundType = ActionBar(serviceInfo);
-        String serviceClass = StateListAnimator.Activity(i, serviceInfo.flags, foregroundType);
-        intent2.setClassName(AutofillValue.StateListAnimator().PendingIntent(serviceInfo.packageName), serviceClass);
-        new PendingIntent.Activity(new ComponentName(serviceInfo.packageName, serviceInfo.name), serviceInfo, intent, i2).Activity(intent2);
+        String serviceClass = StateListAnimator.Activity(stubId, serviceInfo.flags, foregroundType);
+        stubIntent.setClassName(AutofillValue.StateListAnimator().PendingIntent(serviceInfo.packageName), serviceClass);
+        new PendingIntent.Activity(new ComponentName(serviceInfo.packageName, serviceInfo.name), serviceInfo, intent, userId).Activity(stubIntent);
         sIndex = (sTemp + 45) % 128;
-        return intent2;
+        return stubIntent;
     }
 
-    public static Intent Activity(int i, ServiceInfo serviceInfo, ComponentName componentName, int i2, int i3, IBinder iBinder) {
+    public static Intent Activity(int stubId, ServiceInfo serviceInfo, ComponentName componentName, int userId, int startId, IBinder token) {
         Intent intent = new Intent();
         int foregroundType = ActionBar(serviceInfo);
-        String serviceClass = StateListAnimator.Activity(i, serviceInfo.flags, foregroundType);
+        String serviceClass = StateListAnimator.Activity(stubId, serviceInfo.flags, foregroundType);
         intent.setAction(serviceClass);
-        new PendingIntent.Application(i2, componentName, i3, iBinder).ActionBar(intent);
+        new PendingIntent.Application(userId, componentName, startId, token).ActionBar(intent);
         intent.setAction(serviceClass);
         int i4 = sIndex + 43;
         sTemp = i4 % 128;
