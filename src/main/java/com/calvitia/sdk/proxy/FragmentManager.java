@@ -52,31 +52,31 @@ public final class FragmentManager {
      * Moves action, package, component, data and categories into extras and leaves only the default category.
      */
     public static Intent saveOriginalIntent(Intent intent) {
-        Intent intent2 = backupIntent(intent);
-        if (intent2 != null) {
-            if (intent2.getData() != null) {
-                String dataStr = intent2.getData().toString();
+        Intent savedIntent = backupIntent(intent);
+        if (savedIntent != null) {
+            if (savedIntent.getData() != null) {
+                String dataStr = savedIntent.getData().toString();
                 if (!dataStr.isEmpty()) {
-                    intent2.putExtra(KEY_DATA, dataStr);
-                    intent2.setData(null);
+                    savedIntent.putExtra(KEY_DATA, dataStr);
+                    savedIntent.setData(null);
                 }
             }
             try {
-                Set<String> categories = intent2.getCategories();
+                Set<String> categories = savedIntent.getCategories();
                 if (categories != null) {
                     JSONArray categoriesJson = new JSONArray();
-                    for (String str : categories) {
-                        categoriesJson.put(str);
-                        intent2.removeCategory(str);
+                    for (String category : categories) {
+                        categoriesJson.put(category);
+                        savedIntent.removeCategory(category);
                     }
-                    intent2.putExtra(KEY_CATEGORY, categoriesJson.toString());
+                    savedIntent.putExtra(KEY_CATEGORY, categoriesJson.toString());
                 }
             } catch (Exception e) {
                 AppLogger.e(e);
             }
-            intent2.addCategory(Intent.CATEGORY_DEFAULT);
+            savedIntent.addCategory(Intent.CATEGORY_DEFAULT);
         }
-        return intent2;
+        return savedIntent;
     }
 
     /**
@@ -117,27 +117,26 @@ public final class FragmentManager {
      */
     public static Intent backupIntent(Intent intent) {
         if (intent != null) {
-            Intent newIntent = intent;
-            String action = newIntent.getAction();
-            String aPackage = newIntent.getPackage();
-            ComponentName component = newIntent.getComponent();
+            String action = intent.getAction();
+            String aPackage = intent.getPackage();
+            ComponentName component = intent.getComponent();
             if (action != null) {
-                newIntent.putExtra(KEY_ACTION, action);
+                intent.putExtra(KEY_ACTION, action);
             }
             if (aPackage != null) {
-                newIntent.putExtra(KEY_PACKAGE, aPackage);
+                intent.putExtra(KEY_PACKAGE, aPackage);
             }
             if (component != null) {
                 String packageName = component.getPackageName();
                 String className = component.getClassName();
                 if (packageName != null) {
                     if (className != null) {
-                        newIntent.putExtra(KEY_COMPONENT_PACKAGE, packageName);
-                        newIntent.putExtra(KEY_COMPONENT_CLASS, className);
+                        intent.putExtra(KEY_COMPONENT_PACKAGE, packageName);
+                        intent.putExtra(KEY_COMPONENT_CLASS, className);
                     }
                 }
             }
-            return newIntent;
+            return intent;
         }
         return null;
     }
