@@ -88,10 +88,10 @@ public class NotificationServiceStub extends Service {
         }
 
         @Override
-        public void onStatusBarIconsBehaviorChanged(boolean b) throws RemoteException {
+        public void onStatusBarIconsBehaviorChanged(boolean hideSilentStatusIcons) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onStatusBarIconsBehaviorChanged(b);
+                listener.onStatusBarIconsBehaviorChanged(hideSilentStatusIcons);
             }
         }
 
@@ -101,10 +101,10 @@ public class NotificationServiceStub extends Service {
          * caller gets exactly the form it called.
          */
         @Override
-        public void onNotificationRemoved(IStatusBarNotificationHolder statusBarNotificationHolder, NotificationRankingUpdate update, NotificationStats stats, int i) throws RemoteException {
+        public void onNotificationRemoved(IStatusBarNotificationHolder statusBarNotificationHolder, NotificationRankingUpdate update, NotificationStats stats, int reason) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onNotificationRemoved(statusBarNotificationHolder, update, stats, i);
+                listener.onNotificationRemoved(statusBarNotificationHolder, update, stats, reason);
             }
         }
 
@@ -117,34 +117,34 @@ public class NotificationServiceStub extends Service {
         }
 
         @Override
-        public void onListenerHintsChanged(int i) throws RemoteException {
+        public void onListenerHintsChanged(int hints) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onListenerHintsChanged(i);
+                listener.onListenerHintsChanged(hints);
             }
         }
 
         @Override
-        public void onInterruptionFilterChanged(int i) throws RemoteException {
+        public void onInterruptionFilterChanged(int interruptionFilter) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onInterruptionFilterChanged(i);
+                listener.onInterruptionFilterChanged(interruptionFilter);
             }
         }
 
         @Override
-        public void onNotificationChannelModification(String s, UserHandle userHandle, NotificationChannel channel, int i) throws RemoteException {
+        public void onNotificationChannelModification(String pkgName, UserHandle userHandle, NotificationChannel channel, int modificationType) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onNotificationChannelModification(s, userHandle, channel, i);
+                listener.onNotificationChannelModification(pkgName, userHandle, channel, modificationType);
             }
         }
 
         @Override
-        public void onNotificationChannelGroupModification(String s, UserHandle userHandle, NotificationChannelGroup channelGroup, int i) throws RemoteException {
+        public void onNotificationChannelGroupModification(String pkgName, UserHandle userHandle, NotificationChannelGroup channelGroup, int modificationType) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onNotificationChannelGroupModification(s, userHandle, channelGroup, i);
+                listener.onNotificationChannelGroupModification(pkgName, userHandle, channelGroup, modificationType);
             }
         }
 
@@ -156,10 +156,10 @@ public class NotificationServiceStub extends Service {
         }
 
         @Override
-        public void onNotificationSnoozedUntilContext(IStatusBarNotificationHolder statusBarNotificationHolder, String s) throws RemoteException {
+        public void onNotificationSnoozedUntilContext(IStatusBarNotificationHolder statusBarNotificationHolder, String snoozeCriterionId) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onNotificationSnoozedUntilContext(statusBarNotificationHolder, s);
+                listener.onNotificationSnoozedUntilContext(statusBarNotificationHolder, snoozeCriterionId);
             }
         }
 
@@ -171,18 +171,18 @@ public class NotificationServiceStub extends Service {
         }
 
         @Override
-        public void onNotificationsSeen(List<String> list) throws RemoteException {
+        public void onNotificationsSeen(List<String> keys) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onNotificationsSeen(list);
+                listener.onNotificationsSeen(keys);
             }
         }
 
         @Override
-        public void onPanelRevealed(int i) throws RemoteException {
+        public void onPanelRevealed(int items) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onPanelRevealed(i);
+                listener.onPanelRevealed(items);
             }
         }
 
@@ -195,50 +195,50 @@ public class NotificationServiceStub extends Service {
         }
 
         @Override
-        public void onNotificationVisibilityChanged(String s, boolean b) throws RemoteException {
+        public void onNotificationVisibilityChanged(String key, boolean isVisible) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onNotificationVisibilityChanged(s, b);
+                listener.onNotificationVisibilityChanged(key, isVisible);
             }
         }
 
         @Override
-        public void onNotificationExpansionChanged(String s, boolean b, boolean b1) throws RemoteException {
+        public void onNotificationExpansionChanged(String key, boolean userAction, boolean expanded) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onNotificationExpansionChanged(s, b, b1);
+                listener.onNotificationExpansionChanged(key, userAction, expanded);
             }
         }
 
         @Override
-        public void onNotificationDirectReply(String s) throws RemoteException {
+        public void onNotificationDirectReply(String key) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onNotificationDirectReply(s);
+                listener.onNotificationDirectReply(key);
             }
         }
 
         @Override
-        public void onSuggestedReplySent(String s, CharSequence charSequence, int i) throws RemoteException {
+        public void onSuggestedReplySent(String key, CharSequence reply, int source) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onSuggestedReplySent(s, charSequence, i);
+                listener.onSuggestedReplySent(key, reply, source);
             }
         }
 
         @Override
-        public void onActionClicked(String s, Notification.Action action, int i) throws RemoteException {
+        public void onActionClicked(String key, Notification.Action action, int source) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onActionClicked(s, action, i);
+                listener.onActionClicked(key, action, source);
             }
         }
 
         @Override
-        public void onNotificationClicked(String s) throws RemoteException {
+        public void onNotificationClicked(String key) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onNotificationClicked(s);
+                listener.onNotificationClicked(key);
             }
         }
 
@@ -251,10 +251,10 @@ public class NotificationServiceStub extends Service {
         }
 
         @Override
-        public void onNotificationFeedbackReceived(String s, NotificationRankingUpdate update, Bundle bundle) throws RemoteException {
+        public void onNotificationFeedbackReceived(String key, NotificationRankingUpdate update, Bundle feedback) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                listener.onNotificationFeedbackReceived(s, update, bundle);
+                listener.onNotificationFeedbackReceived(key, update, feedback);
             }
         }
 
@@ -262,10 +262,10 @@ public class NotificationServiceStub extends Service {
          * Overload of onNotificationRemoved without the NotificationStats argument; it forwards to
          * the listeners' three-argument form, never the four-argument one.
          */
-        public void onNotificationRemoved(IStatusBarNotificationHolder statusBarNotificationHolder, NotificationRankingUpdate update, int i) throws RemoteException {
+        public void onNotificationRemoved(IStatusBarNotificationHolder statusBarNotificationHolder, NotificationRankingUpdate update, int reason) throws RemoteException {
             for (IBinder binder : VirtualNotificationManagerService.getDefault().getAllListeners()) {
                 INotificationListener listener = INotificationListener.Stub.asInterface(binder);
-                RefHelper.callMethod(listener, "onNotificationRemoved", statusBarNotificationHolder, update, i);
+                RefHelper.callMethod(listener, "onNotificationRemoved", statusBarNotificationHolder, update, reason);
             }
         }
 
