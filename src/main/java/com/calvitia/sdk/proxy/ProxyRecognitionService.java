@@ -98,13 +98,13 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
     }
 
     @Override
-    public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        recognitionService = IRecognitionService.Stub.asInterface(iBinder);
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        recognitionService = IRecognitionService.Stub.asInterface(service);
         serviceBoundLatch.countDown();
     }
 
     @Override
-    public void onServiceDisconnected(ComponentName componentName) {
+    public void onServiceDisconnected(ComponentName name) {
 
     }
 
@@ -121,7 +121,7 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
         }
 
         @Override
-        public void startListening(Intent intent, IRecognitionListener iRecognitionListener, AttributionSource attributionSource) throws RemoteException {
+        public void startListening(Intent intent, IRecognitionListener listener, AttributionSource attributionSource) throws RemoteException {
             // Attribute the request to the virtual client before forwarding it
             Object oldInstance = Ref_AttributionSource.mAttributionSourceState(attributionSource);
             AppLogger.d("ProxyRecognitionService startListening  uid: " + Ref_AttributionSourceState.getUid(oldInstance) + "  packageName: " + Ref_AttributionSourceState.getPackageName(oldInstance));
@@ -130,20 +130,20 @@ public class ProxyRecognitionService extends Service implements ServiceConnectio
             Ref_AttributionSourceState.setUid(oldInstance, VirtualClient.getInst().getVirtualClientUid());
             Ref_AttributionSourceState.setPackageName(oldInstance, VirtualClient.getInst().getVirtualClientPkgName());
             // Each forwarded call may block on getRecognitionService until the connection exists.
-            target().startListening(intent, iRecognitionListener, attributionSource);
+            target().startListening(intent, listener, attributionSource);
             AppLogger.d("ProxyRecognitionService startListening suc ");
         }
 
         @Override
-        public void stopListening(IRecognitionListener iRecognitionListener) throws RemoteException {
+        public void stopListening(IRecognitionListener listener) throws RemoteException {
             AppLogger.d("ProxyRecognitionService stopListening ");
-            target().stopListening(iRecognitionListener);
+            target().stopListening(listener);
         }
 
         @Override
-        public void cancel(IRecognitionListener iRecognitionListener, boolean z) throws RemoteException {
+        public void cancel(IRecognitionListener listener, boolean isShutdown) throws RemoteException {
             AppLogger.d("ProxyRecognitionService cancel ");
-            target().cancel(iRecognitionListener, z);
+            target().cancel(listener, isShutdown);
         }
 
         public void checkRecognitionSupport(Intent intent, AttributionSource attributionSource, IRecognitionSupportCallback callback) throws RemoteException {
