@@ -26,8 +26,8 @@ public class IMediaBorwBinder extends IMediaBrowserService.Stub {
      * Turns the raw binder into the interface proxy. Only this constructor stores the component;
      * the other leaves it null.
      */
-    public IMediaBorwBinder(ComponentName componentName, IBinder iBinder) {
-        this.service = IMediaBrowserService.Stub.asInterface(iBinder);
+    public IMediaBorwBinder(ComponentName componentName, IBinder binder) {
+        this.service = IMediaBrowserService.Stub.asInterface(binder);
         this.componentName = componentName;
     }
 

@@ -27,50 +27,50 @@ public class IServiceConnectionHandles extends ServiceConnectionProxy {
 
     @Override
     public void connected(ComponentName name, IBinder service) throws RemoteException {
-        ComponentName componentName = null;
-        IBinder iBinder = null;
+        ComponentName innerComponent = null;
+        IBinder innerService = null;
         // Unpacks only when the incoming binder is an IBinderProxyService. Otherwise both stay
         // null and the wrapped connection is never called.
         if ((service instanceof IBinderProxyService ? 0 : 1) == 0) {
             IBinderProxyService pb = IBinderProxyService.Stub.asInterface(service);
-            iBinder = pb.getService();
-            componentName = pb.getComponent();
+            innerService = pb.getService();
+            innerComponent = pb.getComponent();
         }
-        if (iBinder != null) {
+        if (innerService != null) {
             // When isOreo() holds, only media browser binders are delivered, through the
             // three-argument connected reached by reflection, and other interfaces are dropped.
             // Otherwise every binder is wrapped and delivered.
             if (AndroidVersionCompat.isOreo()) {
-                String InterfaceDesc = iBinder.getInterfaceDescriptor();
+                String InterfaceDesc = innerService.getInterfaceDescriptor();
                 if (InterfaceDesc.equals("android.service.media.IMediaBrowserService")) {
-                    IMediaBorwBinder binder = new IMediaBorwBinder(componentName, iBinder);
-                    Ref_IServiceConnectionO.connected.invoke(connection, componentName, binder, false);
+                    IMediaBorwBinder binder = new IMediaBorwBinder(innerComponent, innerService);
+                    Ref_IServiceConnectionO.connected.invoke(connection, innerComponent, binder, false);
                 }
             } else
-                com.calvitia.sdk.reflect.RefHelper.callMethod(connection, "connected", componentName, new IMediaBorwBinder(componentName, iBinder)); // two-argument form before O
+                com.calvitia.sdk.reflect.RefHelper.callMethod(connection, "connected", innerComponent, new IMediaBorwBinder(innerComponent, innerService)); // two-argument form before O
         }
     }
 
     @Override
-    public void connected(ComponentName componentName, IBinder iBinder, boolean z) throws RemoteException {
+    public void connected(ComponentName name, IBinder service, boolean dead) throws RemoteException {
         // A null binder is ignored and the wrapped connection is not notified.
-        if (iBinder == null)
+        if (service == null)
             return;
 
-        IBinderProxyService pb = IBinderProxyService.Stub.asInterface(iBinder);
-        IBinder service = pb.getService();
-        ComponentName component = pb.getComponent();
+        IBinderProxyService pb = IBinderProxyService.Stub.asInterface(service);
+        IBinder innerService = pb.getService();
+        ComponentName innerComponent = pb.getComponent();
 
-        if ((service != null ? 1 : 0) != 0) {
+        if ((innerService != null ? 1 : 0) != 0) {
             //这里连接binder
             if ((AndroidVersionCompat.isOreo() ? 1 : 0) != 1) {
-                com.calvitia.sdk.reflect.RefHelper.callMethod(connection, "connected", component, new IMediaBorwBinder(component, service)); // two-argument form before O
+                com.calvitia.sdk.reflect.RefHelper.callMethod(connection, "connected", innerComponent, new IMediaBorwBinder(innerComponent, innerService)); // two-argument form before O
             } else {
-                if (service.getInterfaceDescriptor().equals("android.service.media.IMediaBrowserService")) {
-                    IMediaBorwBinder binder = new IMediaBorwBinder(component, service);
+                if (innerService.getInterfaceDescriptor().equals("android.service.media.IMediaBrowserService")) {
+                    IMediaBorwBinder binder = new IMediaBorwBinder(innerComponent, innerService);
                     // The caller's flag is passed through here, whereas the two-argument overload
                     // always sends false.
-                    Ref_IServiceConnectionO.connected.invoke(connection, component, binder, z);
+                    Ref_IServiceConnectionO.connected.invoke(connection, innerComponent, binder, dead);
                 }
             }
         }
