@@ -778,7 +778,7 @@ public final class PackageManagerStub extends ServiceConnection {
         private static int lastIndex;
 
         @Override // android.content.pm.dex.IArtManager
-        public void snapshotRuntimeProfile(int i, String str, String str2, ISnapshotRuntimeProfileCallback iSnapshotRuntimeProfileCallback, String str3) throws RemoteException {
+        public void snapshotRuntimeProfile(int profileType, String packageName, String codePath, ISnapshotRuntimeProfileCallback callback, String callingPackage) throws RemoteException {
             int i2 = counter + 33;
             lastIndex = i2 % 128;
             if ((i2 % 2 != 0 ? 44 : 13) != 44) {
@@ -792,7 +792,7 @@ public final class PackageManagerStub extends ServiceConnection {
         }
 
         @Override // android.content.pm.dex.IArtManager
-        public boolean isRuntimeProfilingEnabled(int i, String str) throws RemoteException {
+        public boolean isRuntimeProfilingEnabled(int profileType, String callingPackage) throws RemoteException {
             int i2 = lastIndex + 9;
             int i3 = counter = i2 % 128;
             int i4 = i2 % 2;
