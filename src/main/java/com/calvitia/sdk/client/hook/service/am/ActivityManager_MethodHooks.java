@@ -603,10 +603,9 @@ public class ActivityManager_MethodHooks {
                         // flagsValues. For example, mask 0x3, values 0x1 and intent flags 0x6 give
                         // (0x1 & 0x3) | (0x6 & ~0x3) = 0x5.
                         intent2.setFlags((flagsValues & flagsMask) | (intent2.getFlags() & ~flagsMask));
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Android rejects
-                        // startActivity from a context that is not an activity unless this flag is
-                        // set.
-                        intent2.addFlags(268435456);
+                        // Android rejects startActivity from a context that is not an activity
+                        // unless this flag is set.
+                        intent2.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent2, options);
                         // The finished receiver is reported with result code 0, no data or extras,
                         // not ordered, not sticky, and the current user id.
@@ -3168,7 +3167,7 @@ public class ActivityManager_MethodHooks {
                 if ("".equals(packageName)
                         && "us.zoom.videomeetings".equals(VirtualClient.getInst().getVirtualClientPkgName())
                         && "android.intent.action.VIEW".equals(intent.getAction())) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
                     args[intentIndex] = intent;
                 }
                 String action = intent.getAction();
@@ -3800,16 +3799,15 @@ public class ActivityManager_MethodHooks {
                     flag = next % 2;
                     if (flag != 0)
                     {
-                        // 0x20000000: FLAG_NO_CREATE
-                        args[flags_Index] = 536870912;
+                        args[flags_Index] = android.app.PendingIntent.FLAG_NO_CREATE;
 
                         method.invoke(receiver, args);
                         throw new NullPointerException();
                     }
                     else
                     {
-                        args[flags_Index] = 536870912;
-                        // With 0x20000000 the call only looks up an existing sender. Alarms on the
+                        args[flags_Index] = android.app.PendingIntent.FLAG_NO_CREATE;
+                        // With FLAG_NO_CREATE the call only looks up an existing sender. Alarms on the
                         // PendingIntent it wraps are cancelled through the host AlarmManager
                         // before that sender is replaced, and a failed cancel is only logged.
                         IInterface origService = (IInterface) method.invoke(receiver, args);
