@@ -225,7 +225,7 @@ public class ActivityManager_MethodHooks {
 
         @Override
         public Object Activity(Object asBinder, Method method, Object... args) throws Throwable {
-            boolean z;
+            boolean supportsPip;
             int i = sLast + 47;
             sCurrent = i % 128;
             int i2 = i % 2;
@@ -235,12 +235,12 @@ public class ActivityManager_MethodHooks {
                 android.app.Activity activity = ViewPropertyAnimator.StateListAnimator()
                         .StateListAnimator((android.os.IBinder) args[0]);
                 ActivityInfo info = Ref_Activity.mActivityInfo.get(activity);
-                z = Ref_ActivityInfo.supportsPictureInPicture.invoke(info).booleanValue();
+                supportsPip = Ref_ActivityInfo.supportsPictureInPicture.invoke(info).booleanValue();
             } catch (Exception e) {
                 AppLogger.e(e);
-                z = false;
+                supportsPip = false;
             }
-            if (!z) {
+            if (!supportsPip) {
                 // Unsupported activities get an IllegalStateException, and the call is never
                 // forwarded.
                 throw new IllegalStateException(method.getName() + ": Current activity does not support picture-in-picture.");
@@ -524,17 +524,17 @@ public class ActivityManager_MethodHooks {
             if (i % 2 != 0) {
                 // The arguments are read as package name, flag, observer and user id, then handled
                 // by the ViewPropertyAnimator instance. The underlying method is never invoked.
-                String str = (String) args[0];
-                boolean booleanValue = (Boolean) args[1];
-                IPackageDataObserver iPackageDataObserver = (IPackageDataObserver) args[2];
-                int intValue = (Integer) args[3];
-                cleared = ViewPropertyAnimator.StateListAnimator().Activity(str, booleanValue, iPackageDataObserver, intValue);
+                String packageName = (String) args[0];
+                boolean keepState = (Boolean) args[1];
+                IPackageDataObserver observer = (IPackageDataObserver) args[2];
+                int userId = (Integer) args[3];
+                cleared = ViewPropertyAnimator.StateListAnimator().Activity(packageName, keepState, observer, userId);
             } else {
-                String str2 = (String) args[0];
-                boolean booleanValue2 = (Boolean) args[1];
-                IPackageDataObserver iPackageDataObserver2 = (IPackageDataObserver) args[4];
-                int intValue2 = (Integer) args[5];
-                cleared = ViewPropertyAnimator.StateListAnimator().Activity(str2, booleanValue2, iPackageDataObserver2, intValue2);
+                String packageName = (String) args[0];
+                boolean keepState = (Boolean) args[1];
+                IPackageDataObserver observer = (IPackageDataObserver) args[4];
+                int userId = (Integer) args[5];
+                cleared = ViewPropertyAnimator.StateListAnimator().Activity(packageName, keepState, observer, userId);
             }
             // The boolean is boxed as the call's result.
             return cleared;
@@ -594,19 +594,19 @@ public class ActivityManager_MethodHooks {
                     if (i4 % 2 != 0) {
                         throw null;
                     }
-                    android.content.Intent intent2 = data.StateListAnimator;
-                    if (intent2 != null) {
+                    android.content.Intent storedIntent = data.StateListAnimator;
+                    if (storedIntent != null) {
                         // Merge the caller's fill-in intent into the stored intent, using the
                         // fill-in rules recorded with the sender data.
-                        intent2.fillIn(fillInIntent, data.Fragment);
+                        storedIntent.fillIn(fillInIntent, data.Fragment);
                         // Keep the caller's flags outside the mask and take the masked bits from
                         // flagsValues. For example, mask 0x3, values 0x1 and intent flags 0x6 give
                         // (0x1 & 0x3) | (0x6 & ~0x3) = 0x5.
-                        intent2.setFlags((flagsValues & flagsMask) | (intent2.getFlags() & ~flagsMask));
+                        storedIntent.setFlags((flagsValues & flagsMask) | (storedIntent.getFlags() & ~flagsMask));
                         // Android rejects startActivity from a context that is not an activity
                         // unless this flag is set.
-                        intent2.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(intent2, options);
+                        storedIntent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(storedIntent, options);
                         // The finished receiver is reported with result code 0, no data or extras,
                         // not ordered, not sticky, and the current user id.
                         if (Build.VERSION.SDK_INT > 16 && finishedReceiver != null) {
@@ -618,7 +618,7 @@ public class ActivityManager_MethodHooks {
                                 int i11 = Application + 57;
                                 StateListAnimator_3 = i11 % 128;
                                 int i12 = i11 % 2;
-                                Ref_IIntentReceiverJB.performReceive.invoke(finishedReceiver, intent2, 0, null, null, Boolean.FALSE, Boolean.FALSE, Ref_UserHandle.myUserId.invoke());
+                                Ref_IIntentReceiverJB.performReceive.invoke(finishedReceiver, storedIntent, 0, null, null, Boolean.FALSE, Boolean.FALSE, Ref_UserHandle.myUserId.invoke());
                                 conditionVariable.open();
                                 int i13 = Application + 21;
                                 StateListAnimator_3 = i13 % 128;
@@ -826,11 +826,11 @@ public class ActivityManager_MethodHooks {
                         } catch (Exception e2) {
                             AppLogger.w(e2);
                         }
-                        android.content.Intent intent2 = ComponentUtils.proxyBroadcastIntent(intent, com.calvitia.sdk.proxy.Fragment.ActionBar());
+                        android.content.Intent proxyIntent = ComponentUtils.proxyBroadcastIntent(intent, com.calvitia.sdk.proxy.Fragment.ActionBar());
                         // The proxy intent is aimed at whatever package the mapper returns for the
                         // guest's target package.
-                        intent2.setPackage(AutofillValue.StateListAnimator().PendingIntent(intent.getPackage()));
-                        return intent2;
+                        proxyIntent.setPackage(AutofillValue.StateListAnimator().PendingIntent(intent.getPackage()));
+                        return proxyIntent;
                     }
                     // Media scan intents never reach the broadcast proxy below.
                     if ("android.intent.action.MEDIA_SCANNER_SCAN_FILE".equals(action))
@@ -1224,12 +1224,12 @@ public class ActivityManager_MethodHooks {
         @Override
         public Object Activity(Object obj, Method method, Object... args) throws Throwable {
             int argIndex = Application();
-            String str = (String) args[argIndex];
+            String authority = (String) args[argIndex];
             boolean providerMissing = true;
             // The SDK's own proxy authorities and the host's authority go to the system unchanged,
             // apart from the usual argument adjustment.
-            if (str.contains(com.calvitia.sdk.proxy.StateListAnimator.StateListAnimator())
-                    || str.equals(com.calvitia.sdk.client.ActionBar.getProviderAuthority(HostContext.getContext()))) {
+            if (authority.contains(com.calvitia.sdk.proxy.StateListAnimator.StateListAnimator())
+                    || authority.equals(com.calvitia.sdk.client.ActionBar.getProviderAuthority(HostContext.getContext()))) {
                 com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo.TaskDescription(args);
                 return method.invoke(obj, args);
             }
@@ -1251,7 +1251,7 @@ public class ActivityManager_MethodHooks {
             int userId = com.calvitia.sdk.proxy.Fragment.ActionBar();
             // Looks the authority up among the providers of virtual apps; null means none claims
             // it and the host path below is used.
-            ProviderInfo providerInfo = AutofillValue.StateListAnimator().Activity(str, 0);
+            ProviderInfo providerInfo = AutofillValue.StateListAnimator().Activity(authority, 0);
             if (providerInfo != null) {
                 int n = StateListAnimator_3;
                 int n2 = n + 17;
@@ -1279,7 +1279,7 @@ public class ActivityManager_MethodHooks {
                     int processId = ViewPropertyAnimator.StateListAnimator().ActionBar(providerInfo.packageName, providerInfo.processName);
                     // -1 means the process could not be started; the caller gets null.
                     if (processId == -1) {
-                        AppLogger.e("failed to initProcess for provider: " + str);
+                        AppLogger.e("failed to initProcess for provider: " + authority);
                         return null;
                     }
                     // Ask the system for the stub authority of that process instead of the app's
@@ -1304,9 +1304,9 @@ public class ActivityManager_MethodHooks {
                             int n2 = Application + 27;
                             StateListAnimator_3 = n2 % 128;
                             if (n2 % 2 == 0) {
-                                provider = com.calvitia.sdk.u406u4c0u4cf.IntentFilter.StateListAnimator(true, str, provider);
+                                provider = com.calvitia.sdk.u406u4c0u4cf.IntentFilter.StateListAnimator(true, authority, provider);
                             } else {
-                                provider = com.calvitia.sdk.u406u4c0u4cf.IntentFilter.StateListAnimator(false, str, provider);
+                                provider = com.calvitia.sdk.u406u4c0u4cf.IntentFilter.StateListAnimator(false, authority, provider);
                             }
                         }
                         providerMissing = false;
@@ -1338,7 +1338,7 @@ public class ActivityManager_MethodHooks {
             }
             // Host authorities on the disabled list resolve to null without asking the system.
             if (com.calvitia.sdk.u406u4c0u4cf.ContentResolver.Activity().StateListAnimator()
-                    .getDisableHostProviderAuthorities().contains(str)) {
+                    .getDisableHostProviderAuthorities().contains(authority)) {
                 return null;
             }
             com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo.TaskDescription(args);
@@ -1560,13 +1560,13 @@ public class ActivityManager_MethodHooks {
             }
 
             @Override
-            public void performReceive(android.content.Intent intent, int i, String str, android.os.Bundle bundle,
-                    boolean z, boolean z2, int i2) {
+            public void performReceive(android.content.Intent intent, int resultCode, String data, android.os.Bundle extras,
+                    boolean ordered, boolean sticky, int sendingUser) {
                 // Convert the intent for the current virtual user and unpack its fill-in data with
                 // the client class loader before forwarding.
-                android.content.Intent Activity = com.calvitia.sdk.context.AssistContent.Activity(com.calvitia.sdk.proxy.Fragment.ActionBar(),
+                android.content.Intent clientIntent = com.calvitia.sdk.context.AssistContent.Activity(com.calvitia.sdk.proxy.Fragment.ActionBar(),
                         intent);
-                ComponentUtils.unpackFillIn(Activity, VirtualClient.getInst().getClassLoader());
+                ComponentUtils.unpackFillIn(clientIntent, VirtualClient.getInst().getClassLoader());
                 int n;
                 // The receiver interface takes more arguments on newer releases, so it is called
                 // by reflection; the extra arguments are passed as false, -1 and null.
@@ -1574,10 +1574,10 @@ public class ActivityManager_MethodHooks {
                     int n2 = TaskDescription + 101;
                     Application = n2 % 128;
                     int n3 = n2 % 2;
-                    RefHelper.callMethodNotAuto(this.ActionBar, "performReceive", new Class[]{android.content.Intent.class, Integer.TYPE, String.class, android.os.Bundle.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, String.class}, Activity, Integer.valueOf(i), str, bundle, Boolean.valueOf(z), Boolean.valueOf(z2), Boolean.FALSE, Integer.valueOf(i2), -1, null);
+                    RefHelper.callMethodNotAuto(this.ActionBar, "performReceive", new Class[]{android.content.Intent.class, Integer.TYPE, String.class, android.os.Bundle.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, String.class}, clientIntent, Integer.valueOf(resultCode), data, extras, Boolean.valueOf(ordered), Boolean.valueOf(sticky), Boolean.FALSE, Integer.valueOf(sendingUser), -1, null);
                     n = Application + 3;
                 } else {
-                    Ref_IIntentReceiverJB.performReceive.invoke(this.ActionBar, Activity, Integer.valueOf(i), str, bundle, Boolean.valueOf(z), Boolean.valueOf(z2), Integer.valueOf(i2));
+                    Ref_IIntentReceiverJB.performReceive.invoke(this.ActionBar, clientIntent, Integer.valueOf(resultCode), data, extras, Boolean.valueOf(ordered), Boolean.valueOf(sticky), Integer.valueOf(sendingUser));
                     n = Application + 39;
                 }
                 TaskDescription = n % 128;
@@ -1587,14 +1587,14 @@ public class ActivityManager_MethodHooks {
             /**
              * Shorter overload; delegates to the full form, filling in the last int argument.
              */
-            public void performReceive(android.content.Intent intent, int i, String str, android.os.Bundle bundle,
-                    boolean z, boolean z2) {
+            public void performReceive(android.content.Intent intent, int resultCode, String data, android.os.Bundle extras,
+                    boolean ordered, boolean sticky) {
                 int n = TaskDescription + 89;
                 Application = n % 128;
                 if (n % 2 != 0) {
-                    performReceive(intent, i, str, bundle, z, z2, 0);
+                    performReceive(intent, resultCode, data, extras, ordered, sticky, 0);
                 } else {
-                    performReceive(intent, i, str, bundle, z, z2, 1);
+                    performReceive(intent, resultCode, data, extras, ordered, sticky, 1);
                 }
             }
         }
