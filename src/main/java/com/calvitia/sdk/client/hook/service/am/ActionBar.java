@@ -9,6 +9,7 @@ import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -230,25 +231,25 @@ public class ActionBar implements Handler.Callback{
     }
 
     private boolean handleTransaction(Message message) {
-        Object obj = message.obj;
-        IBinder iBinder = Ref_ClientTransaction.mActivityToken.get(obj);
-        Object invoke = Ref_ClientTransactionHandler.getActivityClient.invoke(HostContext.getMainThread(), iBinder);
-        List<Object> list = Ref_ClientTransaction.mActivityCallbacks.get(obj);
-        if (!(list == null || list.isEmpty())) {
-            Object obj2 = list.get(0);
-            if (obj2 == null) {
+        Object transaction = message.obj;
+        IBinder token = Ref_ClientTransaction.mActivityToken.get(transaction);
+        Object clientRecord = Ref_ClientTransactionHandler.getActivityClient.invoke(HostContext.getMainThread(), token);
+        List<Object> callbacks = Ref_ClientTransaction.mActivityCallbacks.get(transaction);
+        if (!(callbacks == null || callbacks.isEmpty())) {
+            Object item = callbacks.get(0);
+            if (item == null) {
                 return true;
             }
-            Class<?> cls = obj2.getClass();
-            if (invoke == null) {
+            Class<?> cls = item.getClass();
+            if (clientRecord == null) {
                 if (Ref_LaunchActivityItem.TYPE == cls) {
-                    return handleLaunch(message, obj2);
+                    return handleLaunch(message, item);
                 }
             } else if (Ref_NewIntentItem.TYPE == cls) {
-                return handleNewIntent(message, obj2);
+                return handleNewIntent(message, item);
             } else if (Ref_ActivityResultItem.TYPE == cls) {
                 try {
-                    deliverResults(invoke, (List) RefHelper.getObjectField(obj2, decodeIn((char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 2093), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 15, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 158)));
+                    deliverResults(clientRecord, (List) RefHelper.getObjectField(item, decodeIn((char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 2093), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 15, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 158)));
                 } catch (Throwable th) {
                     AppLogger.w(th);
                 }
@@ -256,11 +257,11 @@ public class ActionBar implements Handler.Callback{
                 Class<?> cls2 = Ref_TopResumedActivityChangeItem.TYPE;
                 if (cls2 != null && cls2 == cls) {
                     try {
-                        if (Ref_TopResumedActivityChangeItem.mOnTop.get(obj2) != Ref_ActivityThread.ActivityClientRecord.isTopResumedActivity.get(invoke)) {
+                        if (Ref_TopResumedActivityChangeItem.mOnTop.get(item) != Ref_ActivityThread.ActivityClientRecord.isTopResumedActivity.get(clientRecord)) {
                             return true;
                         }
                         AppLogger.e(decodeIn((char) (TextUtils.indexOf("", "", 0, 0) + 52091), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 71, 172 - TextUtils.indexOf("", '0'))
-                                + String.valueOf(Ref_TopResumedActivityChangeItem.mOnTop.get(obj2)));
+                                + String.valueOf(Ref_TopResumedActivityChangeItem.mOnTop.get(item)));
                     } catch (Throwable th) {
                     }
                     // Same top-resumed state: the message is dropped.
@@ -271,22 +272,22 @@ public class ActionBar implements Handler.Callback{
                     if (cls3 != cls) {
                         return true;
                     }
-                    return handleConfigChange(iBinder, obj2, invoke);
+                    return handleConfigChange(token, item, clientRecord);
                 }
             }
         }
         return true;
     }
 
-    private boolean handleConfigChange(IBinder iBinder, Object obj, Object obj2) {
-        android.app.Activity activity = ViewPropertyAnimator.StateListAnimator().StateListAnimator(iBinder);
-        Configuration configuration = Ref_ActivityConfigurationChangeItem.mConfiguration.get(obj);
+    private boolean handleConfigChange(IBinder token, Object item, Object clientRecord) {
+        android.app.Activity activity = ViewPropertyAnimator.StateListAnimator().StateListAnimator(token);
+        Configuration configuration = Ref_ActivityConfigurationChangeItem.mConfiguration.get(item);
         Configuration overrideConfig = InstrumentationLiteApp.configurationMap.get(activity.toString());
         if (overrideConfig == null) {
             overrideConfig = getActivityConfiguration(activity);
         }
         Configuration configuration2 = new Configuration(overrideConfig);
-        int changes = TaskDescription.Application(overrideConfig, configuration, iBinder, activity);
+        int changes = TaskDescription.Application(overrideConfig, configuration, token, activity);
         int adjustConfigChanges = adjustConfigChanges(Ref_Activity.mActivityInfo.get(activity).configChanges);
         InstrumentationLiteApp.configurationMap.put(activity.toString(), new Configuration(configuration));
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -304,8 +305,8 @@ public class ActionBar implements Handler.Callback{
                     float minVolume = AudioTrack.getMinVolume();
                     float maxVolume = AudioTrack.getMaxVolume();
                     AppLogger.d(decodeIn((char) (ViewConfiguration.getKeyRepeatDelay() >> 16), 78 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), 471 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), new Object[0]);
-                    setClientRecordConfiguration(obj, obj2);
-                    Ref_ActivityThread.scheduleRelaunchActivity.invoke(HostContext.getMainThread(), iBinder);
+                    setClientRecordConfiguration(item, clientRecord);
+                    Ref_ActivityThread.scheduleRelaunchActivity.invoke(HostContext.getMainThread(), token);
                     return false;
                 }
             }
@@ -344,46 +345,46 @@ public class ActionBar implements Handler.Callback{
     }
 
     // Apps targeting below API 13 also handle screen size changes implicitly.
-    private int adjustConfigChanges(int i) {
-        if (HostContext.getContext().getApplicationInfo().targetSdkVersion < 13) {
-            i = i | 0x400 | 0x800;
+    private int adjustConfigChanges(int configChanges) {
+        if (HostContext.getContext().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.HONEYCOMB_MR2) {
+            configChanges = configChanges | ActivityInfo.CONFIG_SCREEN_SIZE | ActivityInfo.CONFIG_SMALLEST_SCREEN_SIZE;
         }
-        return i;
+        return configChanges;
     }
 
-    private void setClientRecordConfiguration(Object obj, Object obj2) {
+    private void setClientRecordConfiguration(Object item, Object clientRecord) {
         try {
-            Configuration configuration = Ref_ActivityConfigurationChangeItem.mConfiguration.get(obj);
+            Configuration configuration = Ref_ActivityConfigurationChangeItem.mConfiguration.get(item);
             Class<?> cls = Ref_ActivityThread.ActivityClientRecord.TYPE;
             float length = PointF.length(0.0F, 0.0F);
             Field declaredField = cls.getDeclaredField(decodeIn((char) (android.os.Process.getGidForName("") + 11757), (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 14, TextUtils.getTrimmedLength("") + 762));
             declaredField.setAccessible(true);
-            declaredField.set(obj2, configuration);
+            declaredField.set(clientRecord, configuration);
         } catch (Exception e) {
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             AppLogger.e(decodeIn((char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 52831), 64 - (ViewConfiguration.getKeyRepeatDelay() >> 16), TextUtils.getOffsetAfter("", 0) + 776) + e);
         }
     }
 
-    private boolean handleLaunch(Message message, Object obj) {
+    private boolean handleLaunch(Message message, Object item) {
         Intent intent;
         if (AndroidVersionCompat.isPie()) {
-            intent = Ref_LaunchActivityItem.mIntent.get(obj);
+            intent = Ref_LaunchActivityItem.mIntent.get(item);
         } else {
-            intent = Ref_ActivityThread.ActivityClientRecord.intent.get(obj);
+            intent = Ref_ActivityThread.ActivityClientRecord.intent.get(item);
         }
-        com.calvitia.sdk.server.virtualservice.am.ActionBar intent2 = new com.calvitia.sdk.server.virtualservice.am.ActionBar(intent);
-        Intent intent3 = intent2.Activity;
-        if (intent3 == null) {
+        com.calvitia.sdk.server.virtualservice.am.ActionBar target = new com.calvitia.sdk.server.virtualservice.am.ActionBar(intent);
+        Intent targetIntent = target.Activity;
+        if (targetIntent == null) {
             return true;
         }
-        IBinder iBinder;
+        IBinder token;
         if (AndroidVersionCompat.isPie()) {
-            iBinder = Ref_ClientTransaction.mActivityToken.get(message.obj);
+            token = Ref_ClientTransaction.mActivityToken.get(message.obj);
         } else {
-            iBinder = Ref_ActivityThread.ActivityClientRecord.token.get(obj);
+            token = Ref_ActivityThread.ActivityClientRecord.token.get(item);
         }
-        ActivityInfo activityInfo = intent2.TaskDescription;
+        ActivityInfo activityInfo = target.TaskDescription;
         if (activityInfo == null) {
             return true;
         }
@@ -395,40 +396,40 @@ public class ActionBar implements Handler.Callback{
                 Ref_ActivityThread.mH.get(HostContext.getMainThread()).sendMessageAtFrontOfQueue(Message.obtain(message));
                 return false;
             }
-            return finishLaunch(iBinder, activityInfo);
+            return finishLaunch(token, activityInfo);
         }
         if (!TextUtils.equals(activityInfo.processName, VirtualClient.getInst().getVirtualClientProcessName())) {
-            return finishLaunch(iBinder, activityInfo);
+            return finishLaunch(token, activityInfo);
         }
         VirtualClient.getInst().bindApplication(activityInfo.packageName, activityInfo.processName);
-        int intValue = Ref_IActivityManager.getTaskForActivity.invoke(Ref_ActivityManagerNative.getDefault.invoke(), iBinder, Boolean.FALSE).intValue();
-        ViewPropertyAnimator.StateListAnimator().TaskDescription(intent2.ActionBar, iBinder, intValue);
-        ComponentUtils.unpackFillIn(intent3, VirtualClient.getInst().getClassLoader(activityInfo.applicationInfo));
+        int taskId = Ref_IActivityManager.getTaskForActivity.invoke(Ref_ActivityManagerNative.getDefault.invoke(), token, Boolean.FALSE).intValue();
+        ViewPropertyAnimator.StateListAnimator().TaskDescription(target.ActionBar, token, taskId);
+        ComponentUtils.unpackFillIn(targetIntent, VirtualClient.getInst().getClassLoader(activityInfo.applicationInfo));
         if (AndroidVersionCompat.isPie()) {
             if (AndroidVersionCompat.isS() && Ref_ActivityThread.getLaunchingActivity != null) {
-                Object invoke = Ref_ActivityThread.getLaunchingActivity.invoke(HostContext.getMainThread(), iBinder);
-                if (invoke != null) {
-                    Object compatInfo = Ref_ActivityThread.ActivityClientRecord.compatInfo.get(invoke);
-                    Object invoke2 = Ref_ActivityThread.getPackageInfoNoCheck.invoke(HostContext.getMainThread(), activityInfo.applicationInfo, compatInfo);
-                    Ref_ActivityThread.ActivityClientRecord.intent.set(invoke, intent3);
-                    Ref_ActivityThread.ActivityClientRecord.activityInfo.set(invoke, activityInfo);
-                    Ref_ActivityThread.ActivityClientRecord.packageInfo.set(invoke, invoke2);
+                Object clientRecord = Ref_ActivityThread.getLaunchingActivity.invoke(HostContext.getMainThread(), token);
+                if (clientRecord != null) {
+                    Object compatInfo = Ref_ActivityThread.ActivityClientRecord.compatInfo.get(clientRecord);
+                    Object packageInfo = Ref_ActivityThread.getPackageInfoNoCheck.invoke(HostContext.getMainThread(), activityInfo.applicationInfo, compatInfo);
+                    Ref_ActivityThread.ActivityClientRecord.intent.set(clientRecord, targetIntent);
+                    Ref_ActivityThread.ActivityClientRecord.activityInfo.set(clientRecord, activityInfo);
+                    Ref_ActivityThread.ActivityClientRecord.packageInfo.set(clientRecord, packageInfo);
                 }
             }
             if (AndroidVersionCompat.isS() && Ref_LaunchActivityItem.mActivityClientController != null) {
-                if (Ref_LaunchActivityItem.mActivityClientController.get(obj) == null) {
+                if (Ref_LaunchActivityItem.mActivityClientController.get(item) == null) {
                     Ref_ActivityClient.ActivityClientControllerSingleton.mKnownInstance.set(Ref_ActivityClient.INTERFACE_SINGLETON.get(), IntentFilter.ActionBar);
                 }
             }
-            Bundle bundle = Ref_LaunchActivityItem.mState.get(obj);
+            Bundle bundle = Ref_LaunchActivityItem.mState.get(item);
             if (bundle != null) {
                 bundle.setClassLoader(VirtualClient.getInst().getClassLoader());
             }
-            Ref_LaunchActivityItem.mIntent.set(obj, intent3);
-            Ref_LaunchActivityItem.mInfo.set(obj, activityInfo);
+            Ref_LaunchActivityItem.mIntent.set(item, targetIntent);
+            Ref_LaunchActivityItem.mInfo.set(item, activityInfo);
         } else {
-            Ref_ActivityThread.ActivityClientRecord.intent.set(obj, intent3);
-            Ref_ActivityThread.ActivityClientRecord.activityInfo.set(obj, activityInfo);
+            Ref_ActivityThread.ActivityClientRecord.intent.set(item, targetIntent);
+            Ref_ActivityThread.ActivityClientRecord.activityInfo.set(item, activityInfo);
         }
         return true;
     }
