@@ -23,18 +23,18 @@ public class LiteServiceConnection extends ILiteAccessibilityServiceConnection.S
     }
 
     @Override
-    public boolean setRotation(int i) throws RemoteException {
-        return automation.setRotation(i);
+    public boolean setRotation(int rotation) throws RemoteException {
+        return automation.setRotation(rotation);
     }
 
     @Override
-    public boolean performGlobalAction(int i) throws RemoteException {
-        return automation.performGlobalAction(i);
+    public boolean performGlobalAction(int action) throws RemoteException {
+        return automation.performGlobalAction(action);
     }
 
     @Override
-    public AccessibilityNodeInfo findFocus(int i) throws RemoteException {
-        return automation.findFocus(i);
+    public AccessibilityNodeInfo findFocus(int focus) throws RemoteException {
+        return automation.findFocus(focus);
     }
 
     @Override
