@@ -225,12 +225,12 @@ Instrumentation instrumentation;
     }
 
     /**
-     * LinkedList.remove(0) throws IndexOutOfBoundsException when there are fewer than i entries.
+     * LinkedList.remove(0) throws IndexOutOfBoundsException when there are fewer than count entries.
      */
-    private void skipFirst(List<String> arguments, int i) {
+    private void skipFirst(List<String> arguments, int count) {
         counterB = (counterA + 37) % 128;
         counterB = (counterA + 119) % 128;
-        for (int i3 = 0; i3 < i; i3++) {
+        for (int index = 0; index < count; index++) {
             arguments.remove(0);
             counterB = (counterA + 115) % 128;
         }
