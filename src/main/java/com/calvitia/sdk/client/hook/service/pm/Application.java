@@ -17,6 +17,7 @@ import android.content.pm.SharedLibraryInfo;
 import android.os.Build;
 import android.os.HandlerThread;
 import android.os.IInterface;
+import android.os.Process;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
@@ -157,8 +158,7 @@ public class Application {
                 return method.invoke(receiver, args);
             }
             int uid = (Integer) args[0];
-            // system uid
-            if (uid == 1000) {
+            if (uid == Process.SYSTEM_UID) {
                 return method.invoke(receiver, args);
             }
             // The host's own uid is mapped to the client uid, so a caller asking about itself gets
