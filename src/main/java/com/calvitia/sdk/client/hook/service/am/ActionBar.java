@@ -176,8 +176,8 @@ public class ActionBar implements Handler.Callback{
         }
     }
 
-    private void deliverResults(Object obj, List<ResultInfo> list) {
-        if (list == null || list.size() == 0) {
+    private void deliverResults(Object clientRecord, List<ResultInfo> results) {
+        if (results == null || results.size() == 0) {
             return;
         }
         if (!VirtualClient.getInst().hasInit()) {
@@ -185,9 +185,9 @@ public class ActionBar implements Handler.Callback{
         }
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         float maxVolume = AudioTrack.getMaxVolume();
-        android.app.Activity clientActivity = (android.app.Activity) RefHelper.getObjectField(obj, decodeIn((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), 9 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), 13 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)));
-        for (int i = 0; i < list.size(); i++) {
-            ResultInfo resultInfo = list.get(i);
+        android.app.Activity clientActivity = (android.app.Activity) RefHelper.getObjectField(clientRecord, decodeIn((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), 9 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), 13 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)));
+        for (int i = 0; i < results.size(); i++) {
+            ResultInfo resultInfo = results.get(i);
             if (resultInfo != null) {
                 Intent intent = null;
                 if (resultInfo.mData != null) {
@@ -206,7 +206,7 @@ public class ActionBar implements Handler.Callback{
         }
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         String prefix = decodeIn((char) (30348 - Drawable.resolveOpacity(0, 0)), 26 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), ExpandableListView.getPackedPositionType(0L) + 20);
-        AppLogger.d(prefix + clientActivity + decodeIn((char) View.MeasureSpec.getMode(0), View.MeasureSpec.makeMeasureSpec(0, 0) + 9, 47 - KeyEvent.normalizeMetaState(0)) + list);
+        AppLogger.d(prefix + clientActivity + decodeIn((char) View.MeasureSpec.getMode(0), View.MeasureSpec.makeMeasureSpec(0, 0) + 9, 47 - KeyEvent.normalizeMetaState(0)) + results);
     }
 
     private void dispatchResult(android.app.Activity clientActivity, ResultInfo resultInfo, Intent intent, ActivityCallbackDelegate delegate) {
@@ -215,18 +215,18 @@ public class ActionBar implements Handler.Callback{
         }
         float minVolume = AudioTrack.getMinVolume();
         String[] keySet = intent.getStringArrayExtra(decodeIn((char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), (ViewConfiguration.getFadingEdgeLength() >> 16) + 50, 55 - TextUtils.indexOf("", '0', 0, 0)));
-        int[] iArr = intent.getIntArrayExtra(decodeIn((char) (20377 - (android.os.Process.getThreadPriority(0) + 20 >> 6)), 52 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 106));
-        CorrectionInfo.ActionBar().StateListAnimator(keySet, iArr);
+        int[] grantResults = intent.getIntArrayExtra(decodeIn((char) (20377 - (android.os.Process.getThreadPriority(0) + 20 >> 6)), 52 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 106));
+        CorrectionInfo.ActionBar().StateListAnimator(keySet, grantResults);
         if (CorrectionInfo.ActionBar().Application()) {
-            Map<String, Integer> resultMap = CorrectionInfo.ActionBar().Application(keySet, iArr);
+            Map<String, Integer> resultMap = CorrectionInfo.ActionBar().Application(keySet, grantResults);
             keySet = resultMap.keySet().toArray(new String[0]);
-            iArr = ArrayUtils.toIntArray(resultMap.values());
+            grantResults = ArrayUtils.toIntArray(resultMap.values());
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             resultInfo.mData.putExtra(decodeIn((char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 50, TextUtils.getOffsetBefore("", 0) + 56), keySet);
-            resultInfo.mData.putExtra(decodeIn((char) (20376 - TextUtils.indexOf("", '0', 0, 0)), 52 - (ViewConfiguration.getLongPressTimeout() >> 16), 106 - (ViewConfiguration.getEdgeSlop() >> 16)), iArr);
+            resultInfo.mData.putExtra(decodeIn((char) (20376 - TextUtils.indexOf("", '0', 0, 0)), 52 - (ViewConfiguration.getLongPressTimeout() >> 16), 106 - (ViewConfiguration.getEdgeSlop() >> 16)), grantResults);
         }
         if (delegate != null) {
-            delegate.onRequestPermissionsResult(clientActivity, keySet, iArr);
+            delegate.onRequestPermissionsResult(clientActivity, keySet, grantResults);
         }
     }
 
@@ -457,41 +457,41 @@ public class ActionBar implements Handler.Callback{
         return true;
     }
 
-    private boolean handleNewIntent(Message message, Object obj) {
-        List list;
+    private boolean handleNewIntent(Message message, Object item) {
+        List intents;
         try {
             if (AndroidVersionCompat.isPie()) {
-                list = Ref_NewIntentItem.mIntents.get(obj);
+                intents = Ref_NewIntentItem.mIntents.get(item);
             } else {
-                list = Ref_ActivityThread.NewIntentData.mIntents.get(obj);
+                intents = Ref_ActivityThread.NewIntentData.mIntents.get(item);
             }
         } catch (Throwable th) {
             AppLogger.w(th);
             return true;
         }
-        if (list == null) {
+        if (intents == null) {
             return true;
         }
         try {
-            if (list.size() != 0) {
-                Intent intent = (Intent) list.get(0);
+            if (intents.size() != 0) {
+                Intent intent = (Intent) intents.get(0);
                 String str = decodeIn((char) TextUtils.getOffsetAfter("", 0), 57 - AndroidCharacter.getMirror('0'), 839 - TextUtils.lastIndexOf("", '0'));
                 String str2 = decodeIn((char) View.MeasureSpec.makeMeasureSpec(0, 0), 6 - Color.alpha(0), 849 - Drawable.resolveOpacity(0, 0));
                 int flags = intent.getFlags();
                 float length = PointF.length(0.0F, 0.0F);
                 EventDispatcher.dispatchErrorWarnEvent(str, str2 + flags + decodeIn((char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 64773), 9 - ImageFormat.getBitsPerPixel(0), 855 - (ViewConfiguration.getJumpTapTimeout() >> 16)) + intent, null);
-                List<Intent> arrayList = new ArrayList<>();
-                for (Object next : list) {
-                    Intent intent2 = new com.calvitia.sdk.server.virtualservice.am.ActionBar((Intent) next).Activity;
-                    if (intent2 == null) {
+                List<Intent> targetIntents = new ArrayList<>();
+                for (Object next : intents) {
+                    Intent targetIntent = new com.calvitia.sdk.server.virtualservice.am.ActionBar((Intent) next).Activity;
+                    if (targetIntent == null) {
                         String str3 = decodeIn((char) Color.argb(0, 0, 0, 0), Color.argb(0, 0, 0, 0) + 9, 840 - Color.alpha(0));
                         EventDispatcher.dispatchErrorWarnEvent(str3, decodeIn((char) Color.red(0), 25 - Drawable.resolveOpacity(0, 0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 865) + intent, null);
                         return true;
                     }
-                    arrayList.add((Intent) Ref_ReferrerIntent.ctor.newInstance(intent2, Ref_ReferrerIntent.mReferrer.get(next)));
+                    targetIntents.add((Intent) Ref_ReferrerIntent.ctor.newInstance(targetIntent, Ref_ReferrerIntent.mReferrer.get(next)));
                 }
-                list.clear();
-                list.addAll(arrayList);
+                intents.clear();
+                intents.addAll(targetIntents);
             }
         } catch (Throwable th) {
             AppLogger.w(th);
