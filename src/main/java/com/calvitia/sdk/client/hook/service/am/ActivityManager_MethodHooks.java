@@ -335,7 +335,7 @@ public class ActivityManager_MethodHooks {
         private static int sLast = 1;
 
         @Override
-        public Object TaskDescription(Object obj, Method method, Object[] args, Object obj2) throws Throwable {
+        public Object TaskDescription(Object receiver, Method method, Object[] args, Object result) throws Throwable {
             // When args[0] is null, the arguments are passed on untouched.
             if (args[0] != null) {
                 int i = sCurrent + 87;
@@ -357,11 +357,11 @@ public class ActivityManager_MethodHooks {
                 // runs, so the call sees the rewritten uid.
                 info.uid = animator.Activity(((ActivityManager.RunningAppProcessInfo) processInfo).pid);
             }
-            Object TaskDescription = super.TaskDescription(obj, method, args, obj2);
+            Object returnValue = super.TaskDescription(receiver, method, args, result);
             int i2 = sLast + 91;
             sCurrent = i2 % 128;
             int i3 = i2 % 2;
-            return TaskDescription;
+            return returnValue;
         }
     }
 
@@ -655,15 +655,15 @@ public class ActivityManager_MethodHooks {
     }
 
     // Replaces the package name of every ApplicationExitInfo in the list slice with the host package.
-    private static void TaskDescription(Object obj) {
+    private static void TaskDescription(Object slice) {
         // A null slice is ignored. Any failure while reading or rewriting the list is logged and
         // swallowed, so some entries may already be rewritten when it stops.
-        if (obj != null) {
+        if (slice != null) {
             int i = StateListAnimator_3 + 37;
             Application = i % 128;
             int i2 = i % 2;
             try {
-                Iterator it = Ref_ParceledListSlice.getList.invoke(obj).iterator();
+                Iterator it = Ref_ParceledListSlice.getList.invoke(slice).iterator();
                 int i3 = StateListAnimator_3 + 11;
                 Application = i3 % 128;
                 int i4 = i3 % 2;
@@ -1222,7 +1222,7 @@ public class ActivityManager_MethodHooks {
 
         // Resolves the requested authority either to a provider of a virtual app or to a host provider.
         @Override
-        public Object Activity(Object obj, Method method, Object... args) throws Throwable {
+        public Object Activity(Object receiver, Method method, Object... args) throws Throwable {
             int argIndex = Application();
             String authority = (String) args[argIndex];
             boolean providerMissing = true;
@@ -1231,7 +1231,7 @@ public class ActivityManager_MethodHooks {
             if (authority.contains(com.calvitia.sdk.proxy.StateListAnimator.StateListAnimator())
                     || authority.equals(com.calvitia.sdk.client.ActionBar.getProviderAuthority(HostContext.getContext()))) {
                 com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo.TaskDescription(args);
-                return method.invoke(obj, args);
+                return method.invoke(receiver, args);
             }
             // On Q and later the argument just before the authority is the calling package; it is
             // replaced with the host package, e.g. authority at 2, package at 1.
@@ -1286,7 +1286,7 @@ public class ActivityManager_MethodHooks {
                     // own authority.
                     args[argIndex] = com.calvitia.sdk.proxy.StateListAnimator.ActionBar(processId, providerInfo.packageName);
                     com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo.TaskDescription(args);
-                    Object invoke = method.invoke(obj, args);
+                    Object invoke = method.invoke(receiver, args);
                     if (invoke == null) {
                         int n2 = StateListAnimator_3 + 55;
                         Application = n2 % 128;
@@ -1342,7 +1342,7 @@ public class ActivityManager_MethodHooks {
                 return null;
             }
             com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo.TaskDescription(args);
-            Object invoke = method.invoke(obj, args);
+            Object invoke = method.invoke(receiver, args);
             if (invoke != null) {
                 int n = Application + 87;
                 StateListAnimator_3 = n % 128;
@@ -1376,19 +1376,19 @@ public class ActivityManager_MethodHooks {
         /**
          * False when the holder is null or the ROM has no waitProcessStart field.
          */
-        private boolean Application(Object obj) {
+        private boolean Application(Object holder) {
             int n = Application + 73;
             StateListAnimator_3 = n % 128;
             if (n % 2 != 0) {
-                if (obj != null) {
+                if (holder != null) {
                     BooleanFieldDef waitProcessStart = Ref_IActivityManager.ContentProviderHolderMIUI.waitProcessStart;
                     if (waitProcessStart != null) {
                         int n2 = Application + 107;
                         StateListAnimator_3 = n2 % 128;
                         if (n2 % 2 != 0) {
-                            return waitProcessStart.get(obj);
+                            return waitProcessStart.get(holder);
                         }
-                        waitProcessStart.get(obj);
+                        waitProcessStart.get(holder);
                         throw null;
                     }
                 }
@@ -1426,7 +1426,7 @@ public class ActivityManager_MethodHooks {
             return map;
         }
 
-        private void StateListAnimator(Object obj, Method method, Object[] args) {
+        private void StateListAnimator(Object receiver, Method method, Object[] args) {
             try {
                 android.content.IntentFilter intentFilter = new android.content.IntentFilter((android.content.IntentFilter) args[StateListAnimator]);
                 // Tagged filters are not recorded here; only ordinary dynamic registrations are
@@ -1454,7 +1454,7 @@ public class ActivityManager_MethodHooks {
             } catch (Throwable th) {
                 // Failures are logged and swallowed so that recording the receiver can never block
                 // the real registration.
-                AppLogger.e(obj + "." + method.getName() + "(" + Arrays.toString(args) + ") error -> " + th.getMessage());
+                AppLogger.e(receiver + "." + method.getName() + "(" + Arrays.toString(args) + ") error -> " + th.getMessage());
                 return;
             }
             int n = LoaderManager + 77;
@@ -1463,8 +1463,8 @@ public class ActivityManager_MethodHooks {
         }
 
         @Override
-        public Object Activity(Object obj, Method method, Object... args) throws Throwable {
-            StateListAnimator(obj, method, args);
+        public Object Activity(Object receiver, Method method, Object... args) throws Throwable {
+            StateListAnimator(receiver, method, args);
             com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo.StateListAnimator(args);
             com.calvitia.sdk.u406u4c0u4cf.ApplicationInfo.Application(args);
             // The argument at this position is always cleared before the call, whatever the caller
@@ -1479,7 +1479,7 @@ public class ActivityManager_MethodHooks {
                     // Registrations tagged with this category skip the redirection below and go to
                     // the system as passed, without the receiver proxy.
                     Ref_IntentFilter.mCategories.get(intentFilter2).remove("_calvitia_static_receiver_");
-                    return method.invoke(obj, args);
+                    return method.invoke(receiver, args);
                 }
                 com.calvitia.sdk.context.AssistContent.Application(intentFilter2);
                 args[StateListAnimator] = intentFilter2;
@@ -1534,14 +1534,14 @@ public class ActivityManager_MethodHooks {
                         }
                     }
                 }
-                android.content.Intent intent = (android.content.Intent) method.invoke(obj, args);
+                android.content.Intent intent = (android.content.Intent) method.invoke(receiver, args);
                 // A returned sticky intent is converted for the current virtual user; null means
                 // there is none.
                 return intent != null
                         ? com.calvitia.sdk.context.AssistContent.Activity(com.calvitia.sdk.proxy.Fragment.ActionBar(), intent)
                         : intent;
             }
-            return method.invoke(obj, args);
+            return method.invoke(receiver, args);
         }
 
         /**
