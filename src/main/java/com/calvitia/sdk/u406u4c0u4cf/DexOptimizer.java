@@ -75,45 +75,45 @@ public class DexOptimizer {
 
         public static void run(String dex, String oat) throws IOException, InterruptedException {
 
-            List<String> arrayList = new ArrayList<>();
+            List<String> command = new ArrayList<>();
 
-            arrayList.add("dex2oat");
+            command.add("dex2oat");
 
-            arrayList.add("--instruction-set=" + getInstructionSet());
+            command.add("--instruction-set=" + getInstructionSet());
 
             // API 26 and above uses the quicken filter. Older levels use interpret-only.
-            if (Build.VERSION.SDK_INT > 25) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
                 int i = sIndex + 117;
 
                 sSeed = i % 128;
 
                 int i1 = i % 2;
 
-                arrayList.add("--compiler-filter=quicken");
+                command.add("--compiler-filter=quicken");
             } else {
-                arrayList.add("--compiler-filter=interpret-only");
+                command.add("--compiler-filter=interpret-only");
             }
 
-            arrayList.add("--dex-file=" + dex);
+            command.add("--dex-file=" + dex);
 
-            arrayList.add("--oat-file=" + oat);
+            command.add("--oat-file=" + oat);
 
             // Blocks until dex2oat exits. Any non-zero exit code is turned into an IOException.
-            Process process = new ProcessBuilder(arrayList).redirectErrorStream(true).start();
-            int i4;
+            Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+            int exitCode;
             try {
                 process.getOutputStream().close();
                 byte[] buf = new byte[4096];
                 while (process.getInputStream().read(buf) != -1) {
                 }
-                i4 = process.waitFor();
+                exitCode = process.waitFor();
             } finally {
                 process.getInputStream().close();
                 process.destroy();
             }
 
-            if (i4 != 0) {
-                throw new IOException("exec code: " + i4);
+            if (exitCode != 0) {
+                throw new IOException("exec code: " + exitCode);
             }
 
             int i5 = sSeed + 13;
@@ -130,13 +130,13 @@ public class DexOptimizer {
 
             sSeed = i % 128;
 
-            String str;
+            String instructionSet;
 
             try {
                 if (i % 2 == 0) {
-                    str = (String) Class.forName("dalvik.system.VMRuntime").getMethod("getCurrentInstructionSet").invoke(null, new Object[1]);
+                    instructionSet = (String) Class.forName("dalvik.system.VMRuntime").getMethod("getCurrentInstructionSet").invoke(null, new Object[1]);
                 } else {
-                    str = (String) Class.forName("dalvik.system.VMRuntime").getMethod("getCurrentInstructionSet").invoke(null);
+                    instructionSet = (String) Class.forName("dalvik.system.VMRuntime").getMethod("getCurrentInstructionSet").invoke(null);
                 }
             } catch (Exception unused) {
                 // Any reflection failure falls back to arm64.
@@ -149,7 +149,7 @@ public class DexOptimizer {
 
             int i3 = i2 % 2;
 
-            return str;
+            return instructionSet;
         }
     }
 
@@ -311,7 +311,7 @@ public class DexOptimizer {
             // argument array, a null binder, and a ResultReceiver. The receiving side reads the
             // fields in that same order, so none may be reordered or left out.
             Parcel request = Parcel.obtain();
-            Parcel replay = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             request.writeFileDescriptor(FileDescriptor.in);
             request.writeFileDescriptor(FileDescriptor.out);
             request.writeFileDescriptor(FileDescriptor.err);
@@ -319,19 +319,19 @@ public class DexOptimizer {
             request.writeStrongBinder(null);
             new ResultReceiver(null).writeToParcel(request, 0);
             try {
-                service.transact(sTransactCode, request, replay, 0);
-                replay.readException();
+                service.transact(sTransactCode, request, reply, 0);
+                reply.readException();
             } catch (Throwable e) {
                 try {
                     AppLogger.e(e);
                 } finally {
                     request.recycle();
-                    replay.recycle();
+                    reply.recycle();
                 }
                 return;
             }
             request.recycle();
-            replay.recycle();
+            reply.recycle();
             int i = sFlag + 21;
             sCursor = i % 128;
             int i1 = i % 2;
