@@ -47,7 +47,7 @@ public abstract class ExtractedText implements LiteContentResolver {
             if (contentProviderClient == null) {
                 return null;
             }
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return contentProviderClient.call(authority, method, arg, extras);
             }
             return contentProviderClient.call(method, arg, extras);
@@ -96,7 +96,7 @@ public abstract class ExtractedText implements LiteContentResolver {
         try {
             ContentProviderClient contentProviderClient = acquireClient(uri.getAuthority());
             if (contentProviderClient != null) {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     return contentProviderClient.insert(uri, values, extras);
                 }
                 return contentProviderClient.insert(uri, values);
@@ -113,11 +113,11 @@ public abstract class ExtractedText implements LiteContentResolver {
     }
 
     @Override
-    public Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2, CancellationSignal cancellationSignal) {
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, CancellationSignal cancellationSignal) {
         try {
-            ContentProviderClient acquireClient = acquireClient(uri.getAuthority());
-            if (acquireClient != null) {
-                return acquireClient.query(uri, strArr, str, strArr2, str2, cancellationSignal);
+            ContentProviderClient contentProviderClient = acquireClient(uri.getAuthority());
+            if (contentProviderClient != null) {
+                return contentProviderClient.query(uri, projection, selection, selectionArgs, sortOrder, cancellationSignal);
             }
             return null;
         } catch (Exception e) {
@@ -127,11 +127,11 @@ public abstract class ExtractedText implements LiteContentResolver {
     }
 
     @Override
-    public final int update(Uri uri, ContentValues contentValues, String selection, String[] strArr) {
+    public final int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         try {
-            ContentProviderClient acquireClient = acquireClient(uri.getAuthority());
-            if (acquireClient != null) {
-                return acquireClient.update(uri, contentValues, selection, strArr);
+            ContentProviderClient contentProviderClient = acquireClient(uri.getAuthority());
+            if (contentProviderClient != null) {
+                return contentProviderClient.update(uri, values, selection, selectionArgs);
             }
         } catch (Exception e) {
             AppLogger.e(e);
@@ -140,11 +140,11 @@ public abstract class ExtractedText implements LiteContentResolver {
     }
 
     @Override
-    public final int update(Uri uri, ContentValues contentValues, Bundle bundle) {
+    public final int update(Uri uri, ContentValues values, Bundle extras) {
         try {
-            ContentProviderClient acquireClient = acquireClient(uri.getAuthority());
-            if (acquireClient != null) {
-                return acquireClient.update(uri, contentValues, bundle);
+            ContentProviderClient contentProviderClient = acquireClient(uri.getAuthority());
+            if (contentProviderClient != null) {
+                return contentProviderClient.update(uri, values, extras);
             }
         } catch (Exception e) {
             AppLogger.e(e);
@@ -248,15 +248,15 @@ public abstract class ExtractedText implements LiteContentResolver {
 
     @Override
     public final ParcelFileDescriptor openFileDescriptor(Uri uri, String mode, CancellationSignal signal) {
-        AssetFileDescriptor openAssetFileDescriptor = openAssetFileDescriptor(uri, mode, signal);
-        if (openAssetFileDescriptor == null) {
+        AssetFileDescriptor assetFileDescriptor = openAssetFileDescriptor(uri, mode, signal);
+        if (assetFileDescriptor == null) {
             return null;
         }
-        if (openAssetFileDescriptor.getDeclaredLength() < 0) {
-            return openAssetFileDescriptor.getParcelFileDescriptor();
+        if (assetFileDescriptor.getDeclaredLength() < 0) {
+            return assetFileDescriptor.getParcelFileDescriptor();
         }
         try {
-            openAssetFileDescriptor.close();
+            assetFileDescriptor.close();
         } catch (IOException unused) {
         }
         return null;
@@ -270,9 +270,9 @@ public abstract class ExtractedText implements LiteContentResolver {
     @Override
     public final AssetFileDescriptor openAssetFileDescriptor(Uri uri, String mode, CancellationSignal signal) {
         try {
-            ContentProviderClient acquireClient = acquireClient(uri.getAuthority());
-            if (acquireClient != null) {
-                return acquireClient.openAssetFile(uri, mode, signal);
+            ContentProviderClient contentProviderClient = acquireClient(uri.getAuthority());
+            if (contentProviderClient != null) {
+                return contentProviderClient.openAssetFile(uri, mode, signal);
             }
         } catch (Exception e) {
             AppLogger.e(e);
@@ -284,8 +284,8 @@ public abstract class ExtractedText implements LiteContentResolver {
         if (TextUtils.isEmpty(authority)) {
             return false;
         }
-        int parseUserId = parseUserId(authority, com.calvitia.sdk.proxy.Fragment.ActionBar());
-        ProviderInfo providerInfo = getProviderInfo(extractAuthority(authority), 0, parseUserId);
+        int userId = parseUserId(authority, com.calvitia.sdk.proxy.Fragment.ActionBar());
+        ProviderInfo providerInfo = getProviderInfo(extractAuthority(authority), 0, userId);
         if (providerInfo == null || !providerInfo.enabled) {
             return false;
         }
@@ -313,9 +313,9 @@ public abstract class ExtractedText implements LiteContentResolver {
             final ContentProviderClient contentProviderClient = Ref_ContentProviderClientJB.ctor.newInstance(HostContext.getContext().getContentResolver(), contentProviderBinder, true);
             if (contentProviderClient != null) {
                 synchronized (this.animators) {
-                    ClientHolder clientHolder2 = this.animators.get(cacheKey);
-                    if (clientHolder2 != null) {
-                        clientHolder2.release();
+                    ClientHolder previousHolder = this.animators.get(cacheKey);
+                    if (previousHolder != null) {
+                        previousHolder.release();
                     }
                     this.animators.put(cacheKey, new ClientHolder(cacheKey, contentProviderClient, this.animators));
                 }
@@ -348,11 +348,11 @@ public abstract class ExtractedText implements LiteContentResolver {
 
         public boolean isAlive() {
             try {
-                boolean pingBinder = Ref_ContentProviderClientJB.mContentProvider.get(this.client).asBinder().pingBinder();
-                if (!pingBinder) {
+                boolean alive = Ref_ContentProviderClientJB.mContentProvider.get(this.client).asBinder().pingBinder();
+                if (!alive) {
                     release();
                 }
-                return pingBinder;
+                return alive;
             } catch (Exception e) {
                 release();
                 return false;
@@ -391,42 +391,42 @@ public abstract class ExtractedText implements LiteContentResolver {
     }
 
     // Authorities may carry a user prefix in the form "userId@authority".
-    private static String extractAuthority(String str) {
-        if (str == null) {
+    private static String extractAuthority(String authority) {
+        if (authority == null) {
             return null;
         }
-        return str.substring(str.lastIndexOf(64) + 1);
+        return authority.substring(authority.lastIndexOf(64) + 1);
     }
 
     private static android.net.Uri toRealUri(android.net.Uri uri) {
         if (uri == null) {
             return null;
         }
-        Uri.Builder buildUpon = uri.buildUpon();
-        buildUpon.authority(extractAuthority(uri.getAuthority()));
-        return buildUpon.build();
+        Uri.Builder builder = uri.buildUpon();
+        builder.authority(extractAuthority(uri.getAuthority()));
+        return builder.build();
     }
 
     private static int getUserId(android.net.Uri uri) {
         return getUserId(uri, com.calvitia.sdk.proxy.Fragment.ActionBar());
     }
 
-    private static int getUserId(android.net.Uri uri, int i) {
+    private static int getUserId(android.net.Uri uri, int defaultUserId) {
         if (uri == null) {
-            return i;
+            return defaultUserId;
         }
-        return parseUserId(uri.getAuthority(), i);
+        return parseUserId(uri.getAuthority(), defaultUserId);
     }
 
-    private static int parseUserId(String str, int i) {
-        if (str == null) {
-            return i;
+    private static int parseUserId(String authority, int defaultUserId) {
+        if (authority == null) {
+            return defaultUserId;
         }
-        int lastIndexOf = str.lastIndexOf(64);
+        int lastIndexOf = authority.lastIndexOf(64);
         if (lastIndexOf == -1) {
-            return i;
+            return defaultUserId;
         }
-        String substring = str.substring(0, lastIndexOf);
+        String substring = authority.substring(0, lastIndexOf);
         try {
             return Integer.parseInt(substring);
         } catch (NumberFormatException unused) {
@@ -434,13 +434,13 @@ public abstract class ExtractedText implements LiteContentResolver {
         }
     }
 
-    protected abstract void registerRemoteObserver(android.net.Uri uri, boolean z, android.database.IContentObserver iContentObserver, int i);
+    protected abstract void registerRemoteObserver(android.net.Uri uri, boolean notifyForDescendants, android.database.IContentObserver observer, int userId);
 
-    protected abstract void unregisterRemoteObserver(android.database.IContentObserver iContentObserver);
+    protected abstract void unregisterRemoteObserver(android.database.IContentObserver observer);
 
-    protected abstract void notifyChangeRemote(android.net.Uri uri, android.database.IContentObserver iContentObserver, boolean z, boolean z2, int i);
+    protected abstract void notifyChangeRemote(android.net.Uri uri, android.database.IContentObserver observer, boolean observerWantsSelfNotifications, boolean syncToNetwork, int userId);
 
-    protected abstract android.content.pm.ProviderInfo getProviderInfo(String str, int i, int i2);
+    protected abstract android.content.pm.ProviderInfo getProviderInfo(String authority, int flags, int userId);
 
     protected abstract android.os.IInterface getContentProviderBinder(int i, android.content.pm.ProviderInfo providerInfo);
 }

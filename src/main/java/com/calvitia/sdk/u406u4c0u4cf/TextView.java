@@ -40,8 +40,8 @@ public class TextView extends ExtractedText {
     }
 
     @Override
-    protected void notifyChangeRemote(android.net.Uri uri, IContentObserver contentObserver, boolean notifyForDescendents, boolean isSelfChange, int userId) {
-        VirtualContentService.getDefault().notifyChange(uri, contentObserver, notifyForDescendents, isSelfChange, userId, HostContext.getTargetSdkVersion());
+    protected void notifyChangeRemote(android.net.Uri uri, IContentObserver contentObserver, boolean observerWantsSelfNotifications, boolean syncToNetwork, int userId) {
+        VirtualContentService.getDefault().notifyChange(uri, contentObserver, observerWantsSelfNotifications, syncToNetwork, userId, HostContext.getTargetSdkVersion());
     }
 
     @Override
