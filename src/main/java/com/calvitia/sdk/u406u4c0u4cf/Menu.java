@@ -29,8 +29,8 @@ public class Menu extends ServiceConnection {
         modulus = (char) 5;
     }
 
-    public Menu(Object obj) {
-        super(obj);
+    public Menu(Object base) {
+        super(base);
     }
 
     @Override
@@ -68,13 +68,13 @@ public class Menu extends ServiceConnection {
         }
 
         @Override
-        public Object Activity(Object obj, Method method, Object... objArr) throws Throwable {
-            ComponentName componentName = (ComponentName) objArr[0];
-            Object obj2 = null;
+        public Object Activity(Object receiver, Method method, Object... args) throws Throwable {
+            ComponentName componentName = (ComponentName) args[0];
+            Object searchableInfo = null;
             if (componentName == null) {
                 return null;
             }
-            ActivityInfo activityInfo = AutofillValue.StateListAnimator().StateListAnimator(componentName, 128);
+            ActivityInfo activityInfo = AutofillValue.StateListAnimator().StateListAnimator(componentName, android.content.pm.PackageManager.GET_META_DATA);
             if (activityInfo == null) {
                 int i = counter + 59;
                 int i1 = index = i % 128;
@@ -87,37 +87,37 @@ public class Menu extends ServiceConnection {
                 throw null;
             }
             if (this.searchableCache.containsKey(componentName)) {
-                obj2 = this.searchableCache.get(componentName);
+                searchableInfo = this.searchableCache.get(componentName);
             } else {
-                XmlResourceParser loadXmlMetaData = activityInfo.loadXmlMetaData(HostContext.getContext().getPackageManager(), SEARCHABLE);
-                if (loadXmlMetaData != null) {
-                    obj2 = RefHelper.callStaticMethod(SearchableInfo.class, "getActivityMetaData", HostContext.getContext(), loadXmlMetaData, componentName);
-                    loadXmlMetaData.close();
-                    this.searchableCache.put(componentName, obj2);
+                XmlResourceParser parser = activityInfo.loadXmlMetaData(HostContext.getContext().getPackageManager(), SEARCHABLE);
+                if (parser != null) {
+                    searchableInfo = RefHelper.callStaticMethod(SearchableInfo.class, "getActivityMetaData", HostContext.getContext(), parser, componentName);
+                    parser.close();
+                    this.searchableCache.put(componentName, searchableInfo);
                 } else {
                     // Fall back to the activity named by the default searchable meta-data
                     try {
                         Bundle metaData = activityInfo.applicationInfo.metaData;
-                        String string = "";
+                        String defaultSearchable = "";
                         if (metaData != null) {
-                            string = metaData.getString(DEFAULT_SEARCHABLE);
+                            defaultSearchable = metaData.getString(DEFAULT_SEARCHABLE);
                         }
                         String virtualClientPkgName = VirtualClient.getInst().getVirtualClientPkgName();
-                        if (!TextUtils.isEmpty(string)) {
-                            ComponentName componentName2 = string.startsWith(".") ? new ComponentName(virtualClientPkgName, virtualClientPkgName + string) : new ComponentName(virtualClientPkgName, string);
-                            ActivityInfo activityInfo2 = AutofillValue.StateListAnimator().StateListAnimator(componentName2, 128);
-                            if (activityInfo2 != null) {
+                        if (!TextUtils.isEmpty(defaultSearchable)) {
+                            ComponentName defaultComponent = defaultSearchable.startsWith(".") ? new ComponentName(virtualClientPkgName, virtualClientPkgName + defaultSearchable) : new ComponentName(virtualClientPkgName, defaultSearchable);
+                            ActivityInfo defaultActivityInfo = AutofillValue.StateListAnimator().StateListAnimator(defaultComponent, android.content.pm.PackageManager.GET_META_DATA);
+                            if (defaultActivityInfo != null) {
                                 int i = counter + 109;
                                 index = i % 128;
                                 int i2 = i % 2;
-                                XmlResourceParser loadXmlMetaData2 = activityInfo2.loadXmlMetaData(HostContext.getContext().getPackageManager(), SEARCHABLE);
-                                if (loadXmlMetaData2 != null) {
+                                XmlResourceParser defaultParser = defaultActivityInfo.loadXmlMetaData(HostContext.getContext().getPackageManager(), SEARCHABLE);
+                                if (defaultParser != null) {
                                     int i3 = counter + 51;
                                     index = i3 % 128;
                                     int i4 = i3 % 2;
-                                    obj2 = RefHelper.callStaticMethod(SearchableInfo.class, "getActivityMetaData", HostContext.getContext(), loadXmlMetaData2, componentName2);
-                                    loadXmlMetaData2.close();
-                                    this.searchableCache.put(componentName2, obj2);
+                                    searchableInfo = RefHelper.callStaticMethod(SearchableInfo.class, "getActivityMetaData", HostContext.getContext(), defaultParser, defaultComponent);
+                                    defaultParser.close();
+                                    this.searchableCache.put(defaultComponent, searchableInfo);
                                     int i5 = counter + 17;
                                     index = i5 % 128;
                                     int i6 = i5 % 2;
@@ -129,7 +129,7 @@ public class Menu extends ServiceConnection {
                     }
                 }
             }
-            return obj2;
+            return searchableInfo;
         }
     }
 
