@@ -83,40 +83,40 @@ public final class SharedPreferences {
                             int alpha = Color.alpha(0);
                             Object[] objArr = new Object[1];
                             decode("", b, alpha + 24, objArr);
-                            String intern = ((String) objArr[0]).intern();
-                            Object[] objArr2 = new Object[1];
+                            String methodName = ((String) objArr[0]).intern();
+                            Object[] methodArgs = new Object[1];
                             ClassLoader classLoader = SharedPreferences.class.getClassLoader();
-                            Class[] clsArr = new Class[1];
+                            Class[] interfaces = new Class[1];
                             byte b2 = (byte) (98 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                             int jumpTapTimeout = 39 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                             Object[] classNameArr = new Object[1];
                             decode("", b2, jumpTapTimeout, classNameArr);
-                            clsArr[0] = Class.forName(((String) classNameArr[0]).intern());
+                            interfaces[0] = Class.forName(((String) classNameArr[0]).intern());
                             // Reports the virtual client's uid as the work source of outgoing binder transactions
-                            objArr2[0] = Proxy.newProxyInstance(classLoader, clsArr, new InvocationHandler() {
+                            methodArgs[0] = Proxy.newProxyInstance(classLoader, interfaces, new InvocationHandler() {
                                 private static int stateA;
                                 private static int stateB = 1;
 
                                 @Override
-                                public Object invoke(Object obj, Method method, Object[] objArr) throws Throwable {
+                                public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                                     stateB = (stateA + 7) % 128;
                                     if (method.getName().equals("onTransactStarted")) {
-                                        if (VirtualClient.getInst().hasInit() && Build.VERSION.SDK_INT >= 29) {
+                                        if (VirtualClient.getInst().hasInit() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             return Binder.setCallingWorkSourceUid(VirtualClient.getInst().getVirtualClientUid());
                                         }
                                     } else if (method.getName().equals("onTransactEnded")) {
                                         stateB = (stateA + 123) % 128;
                                         if (VirtualClient.getInst().hasInit()
-                                                && Build.VERSION.SDK_INT >= 29
-                                                && objArr[0] != null) {
+                                                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                                                && args[0] != null) {
                                             stateA = (stateB + 89) % 128;
-                                            Binder.restoreCallingWorkSource((Long) objArr[0]);
+                                            Binder.restoreCallingWorkSource((Long) args[0]);
                                         }
                                     }
                                     return null;
                                 }
                             });
-                            RefHelper.callStaticMethod(Binder.class, intern, objArr2);
+                            RefHelper.callStaticMethod(Binder.class, methodName, methodArgs);
                         }
                     }
                 } catch (Throwable th2) {
