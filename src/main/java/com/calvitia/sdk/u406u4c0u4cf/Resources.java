@@ -2,6 +2,7 @@ package com.calvitia.sdk.u406u4c0u4cf;
 
 import android.content.ContentValues;
 import android.graphics.Color;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -11,7 +12,6 @@ import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.jni.Native;
 
 import java.lang.reflect.Method;
-import java.util.Map;
 
 public class Resources extends ColorStateList {
     public static final String hintKey = "hint";
@@ -30,30 +30,30 @@ public class Resources extends ColorStateList {
         private static int counterB = 1;
 
         @Override
-        public Object Activity(Object obj, Method method, Object... objArr) throws Throwable {
-            int i = ApplicationInfo.StateListAnimator(objArr, android.net.Uri.class);
+        public Object Activity(Object receiver, Method method, Object... args) throws Throwable {
+            int uriIndex = ApplicationInfo.StateListAnimator(args, android.net.Uri.class);
             boolean isOreo = AndroidVersionCompat.isOreo();
             android.os.Bundle extras = null;
             String selection;
-            String[] stringArray;
+            String[] selectionArgs;
             if (isOreo) {
                 counterB = (counterA + 117) % 128;
                 if (counterB % 2 == 0) {
-                    extras = (android.os.Bundle) objArr[i % 4];
+                    extras = (android.os.Bundle) args[uriIndex % 4];
                 } else {
-                    extras = (android.os.Bundle) objArr[i + 2];
+                    extras = (android.os.Bundle) args[uriIndex + 2];
                 }
                 if (extras != null) {
                     counterA = (counterB + 41) % 128;
                     selection = extras.getString("android:query-arg-sql-selection");
-                    stringArray = extras.getStringArray("android:query-arg-sql-selection-args");
+                    selectionArgs = extras.getStringArray("android:query-arg-sql-selection-args");
                 } else {
                     selection = null;
-                    stringArray = null;
+                    selectionArgs = null;
                 }
             } else {
-                selection = (String) objArr[i + 2];
-                stringArray = (String[]) objArr[i + 3];
+                selection = (String) args[uriIndex + 2];
+                selectionArgs = (String[]) args[uriIndex + 3];
                 counterB = (counterA + 49) % 128;
             }
             if (!"notificationclass=?".equals(selection)) {
@@ -61,13 +61,13 @@ public class Resources extends ColorStateList {
                 extras.remove("android:query-arg-sql-selection");
                 extras.remove("android:query-arg-sql-selection-args");
                 extras.putString("android:query-arg-sql-selection", "description=?");
-                extras.putStringArray("android:query-arg-sql-selection-args", stringArray);
+                extras.putStringArray("android:query-arg-sql-selection-args", selectionArgs);
                 counterA = (counterB + 51) % 128;
             } else {
-                objArr[i + 2] = "description=?";
-                objArr[i + 3] = stringArray;
+                args[uriIndex + 2] = "description=?";
+                args[uriIndex + 3] = selectionArgs;
             }
-            return super.Activity(obj, method, objArr);
+            return super.Activity(receiver, method, args);
         }
     }
 
@@ -80,23 +80,23 @@ public class Resources extends ColorStateList {
         }
     }
 
-    public Resources(Object obj) {
-        super(obj, true);
+    public Resources(Object base) {
+        super(base, true);
     }
 
-    static android.net.Uri toFileUri(String str) {
+    static android.net.Uri toFileUri(String uriString) {
         counterA = (counterB + 19) % 128;
         if (counterA % 2 != 0) {
-            return parseFileUri(str);
+            return parseFileUri(uriString);
         }
-        parseFileUri(str);
+        parseFileUri(uriString);
         throw null;
     }
 
     // Returns the parsed uri only when it has the file scheme.
-    private static android.net.Uri parseFileUri(String str) {
+    private static android.net.Uri parseFileUri(String uriString) {
         counterB = (counterA + 75) % 128;
-        android.net.Uri uri = android.net.Uri.parse(str);
+        android.net.Uri uri = android.net.Uri.parse(uriString);
         if (counterB % 2 != 0) {
             int unused = 76 / 0;
         }
@@ -117,59 +117,58 @@ public class Resources extends ColorStateList {
             private static int counterB;
 
             @Override
-            public Object Activity(Object obj, Method method, Object[] objArr) throws Throwable {
+            public Object Activity(Object receiver, Method method, Object[] args) throws Throwable {
                 counterB = (counterA + 113) % 128;
                 int i = counterB % 2;
-                int i2 = ApplicationInfo.StateListAnimator(objArr, android.net.Uri.class);
-                android.net.Uri uri = (android.net.Uri) objArr[i2];
-                ContentValues contentValues = (ContentValues) objArr[i2 + 1];
+                int uriIndex = ApplicationInfo.StateListAnimator(args, android.net.Uri.class);
+                android.net.Uri uri = (android.net.Uri) args[uriIndex];
+                ContentValues contentValues = (ContentValues) args[uriIndex + 1];
                 int destination = contentValues.getAsInteger("destination");
-                if (VirtualClient.getInst().hostSdkBigApp(29) && destination == 6) {
+                if (VirtualClient.getInst().hostSdkBigApp(Build.VERSION_CODES.Q) && destination == 6) {
                     counterB = (counterA + 49) % 128;
                     if (counterB % 2 == 0) {
                         return null;
                     }
                     throw null;
                 }
-                String asString = contentValues.getAsString("notificationpackage");
-                if (asString == null) {
-                    Object result = super.Activity(obj, method, objArr);
+                String notificationPackage = contentValues.getAsString("notificationpackage");
+                if (notificationPackage == null) {
+                    Object result = super.Activity(receiver, method, args);
                     counterB = (counterA + 37) % 128;
                     if (counterB % 2 != 0) {
                         int unused = 0 / 0;
                     }
                     return result;
                 }
-                String asString2 = contentValues.getAsString("hint");
+                String hintValue = contentValues.getAsString("hint");
                 if (com.calvitia.sdk.context.AssistContent.Activity(VirtualClient.getInst().getVirtualClientPkgName(), HostContext.getTargetSdkVersion()) && destination == 4) {
                     String hint = contentValues.getAsString("hint");
                     if (hint != null) {
-                        android.net.Uri toFileUri = Resources.toFileUri(hint);
+                        android.net.Uri fileUri = Resources.toFileUri(hint);
                         String localUri = null;
-                        if (toFileUri != null) {
+                        if (fileUri != null) {
                             counterA = (counterB + 79) % 128;
-                            String path = Native.StateListAnimator(toFileUri.getPath());
+                            String path = Native.StateListAnimator(fileUri.getPath());
                             localUri = path != null ? android.net.Uri.fromFile(new java.io.File(path)).toString() : null;
                         }
                         if (localUri != null) {
                             contentValues.put("hint", localUri);
                         }
                     }
-                } else if (asString2 != null) {
-                    contentValues.put("hint", asString2.replace(asString, HostContext.getPackageName()));
+                } else if (hintValue != null) {
+                    contentValues.put("hint", hintValue.replace(notificationPackage, HostContext.getPackageName()));
                 }
                 contentValues.put("notificationpackage", HostContext.getPackageName());
                 contentValues.put(Resources.visibilityKey, Integer.valueOf(1));
                 int i3 = 0;
                 if (contentValues.containsKey("cookiedata")) {
-                    String asString3 = contentValues.getAsString("cookiedata");
+                    String cookieData = contentValues.getAsString("cookiedata");
                     contentValues.remove("cookiedata");
                     int headerIndex = 0;
                     while (contentValues.containsKey("http_header_" + headerIndex)) {
                         headerIndex++;
                     }
-                    ContentValues contentValues2 = contentValues;
-                    contentValues2.put("http_header_" + headerIndex, "Cookie: " + asString3);
+                    contentValues.put("http_header_" + headerIndex, "Cookie: " + cookieData);
                 }
                 if (!contentValues.containsKey("is_public_api")) {
                     counterB = (counterA + 89) % 128;
@@ -182,26 +181,24 @@ public class Resources extends ColorStateList {
                     contentValues.put(Resources.descriptionKey, contentValues.getAsString(Resources.notificationClassKey));
                     counterB = (counterA + 41) % 128;
                 }
-                String[] strArr = Resources.keysToRemove;
-                int length = strArr.length;
+                String[] keys = Resources.keysToRemove;
+                int length = keys.length;
                 while (i3 < length) {
-                    contentValues.remove(strArr[i3]);
+                    contentValues.remove(keys[i3]);
                     i3++;
                 }
-                return super.Activity(obj, method, objArr);
+                return super.Activity(receiver, method, args);
             }
         };
-        Map map2 = methodHooks;
         Object[] objArr = new Object[1];
         decrypt("", 1 - Color.green(0), objArr);
         String str = (String) objArr[0];
         str = str.intern();
-        map2.put(str, insertHook);
-        Map map = methodHooks;
+        methodHooks.put(str, insertHook);
         ActionBar queryHook = new DownloadQueryHook();
         Object[] objArr2 = new Object[1];
         decrypt("", 1 - (ViewConfiguration.getFadingEdgeLength() >> 16), objArr2);
-        map.put(((String) objArr2[0]).intern(), queryHook);
+        methodHooks.put(((String) objArr2[0]).intern(), queryHook);
         counterA = (counterB + 51) % 128;
     }
 
