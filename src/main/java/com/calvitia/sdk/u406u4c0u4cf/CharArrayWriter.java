@@ -16,18 +16,18 @@ public class CharArrayWriter extends ActionBar {
     private static int sequence = 1;
     private static int sequenceBase = 0;
 
-    public CharArrayWriter(Object obj) {
-        super(obj);
+    public CharArrayWriter(Object base) {
+        super(base);
     }
 
     @Override
-    public Object invoke(Object obj, Method method, Object[] objArr) throws Throwable {
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         // Start as null so the catch block can still pass them on if the failure comes before they
         // are set.
         String className = null;
         String methodName = null;
         boolean trackMethodStats;
-        Object invoke;
+        Object result;
         boolean sectionOpen = false;
         try {
             Activity methodHook = Activity(method);
@@ -49,22 +49,22 @@ public class CharArrayWriter extends ActionBar {
                 }
             }
             // The value returned here is handed back to TaskDescription once the call finishes.
-            long beginStamp = StateListAnimator(className, methodName, objArr, trackMethodStats);
+            long beginStamp = StateListAnimator(className, methodName, args, trackMethodStats);
             if (!(trackMethodStats)) {
-                invoke = method.invoke(this.ComponentCallbacks_2, objArr);
+                result = method.invoke(this.ComponentCallbacks_2, args);
             } else {
-                invoke = methodHook.ActionBar(this.ComponentCallbacks_2, method, objArr);
+                result = methodHook.ActionBar(this.ComponentCallbacks_2, method, args);
             }
             int i = sequenceBase + 1;
             sequence = i % 128;
             if (i % 2 != 0) {
-                TaskDescription(className, methodName, objArr, invoke, trackMethodStats, beginStamp);
-                return invoke;
+                TaskDescription(className, methodName, args, result, trackMethodStats, beginStamp);
+                return result;
             }
-            TaskDescription(className, methodName, objArr, invoke, trackMethodStats, beginStamp);
+            TaskDescription(className, methodName, args, result, trackMethodStats, beginStamp);
             throw null;
         } catch (InvocationTargetException e) {
-            TaskDescription(className, methodName, objArr, e);
+            TaskDescription(className, methodName, args, e);
             // Rethrow the target's own exception so callers see it rather than the reflection
             // wrapper.
             throw e.getTargetException();

@@ -11,8 +11,8 @@ public class MenuInflater extends ServiceConnection {
     private static int sequence = 1;
     private static int index = 0;
 
-    public MenuInflater(Object obj) {
-        super(obj);
+    public MenuInflater(Object base) {
+        super(base);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class MenuInflater extends ServiceConnection {
         private static int sequence = 1;
 
         @Override
-        public Object Activity(Object obj, Method method, Object[] objArr) throws Throwable {
+        public Object Activity(Object receiver, Method method, Object[] args) throws Throwable {
             int i = sequence + 27;
             index = i % 128;
             boolean z = i % 2 != 0;
@@ -40,12 +40,12 @@ public class MenuInflater extends ServiceConnection {
                 int virtualClientUid;
                 String virtualClientPkgName;
                 if (z) {
-                    alias = (String) RefHelper.getObjectField(objArr[1], "alias");
+                    alias = (String) RefHelper.getObjectField(args[1], "alias");
                     scroller = Scroller.Activity();
                     virtualClientUid = VirtualClient.getInst().getVirtualClientUid();
                     virtualClientPkgName = VirtualClient.getInst().getVirtualClientPkgName();
                 } else {
-                    alias = (String) RefHelper.getObjectField(objArr[0], "alias");
+                    alias = (String) RefHelper.getObjectField(args[0], "alias");
                     scroller = Scroller.Activity();
                     virtualClientUid = VirtualClient.getInst().getVirtualClientUid();
                     virtualClientPkgName = VirtualClient.getInst().getVirtualClientPkgName();
@@ -54,14 +54,14 @@ public class MenuInflater extends ServiceConnection {
             } catch (Throwable th) {
                 AppLogger.w(th);
             }
-            Object Activity = super.Activity(obj, method, objArr);
+            Object result = super.Activity(receiver, method, args);
             int i2 = index + 119;
             sequence = i2 % 128;
             if (i2 % 2 == 0) {
                 int i3 = 66 / 0;
-                return Activity;
+                return result;
             }
-            return Activity;
+            return result;
         }
     }
 
@@ -70,20 +70,20 @@ public class MenuInflater extends ServiceConnection {
         private static int index = 0;
 
         @Override
-        public Object Activity(Object obj, Method method, Object[] objArr) throws Throwable {
+        public Object Activity(Object receiver, Method method, Object[] args) throws Throwable {
             int i = sequence + 115;
             index = i % 128;
             int i1 = i % 2;
             try {
-                Scroller.Activity().StateListAnimator((String) RefHelper.getObjectField(objArr[0], "alias"), VirtualClient.getInst().getVirtualClientUid(), VirtualClient.getInst().getVirtualClientPkgName());
+                Scroller.Activity().StateListAnimator((String) RefHelper.getObjectField(args[0], "alias"), VirtualClient.getInst().getVirtualClientUid(), VirtualClient.getInst().getVirtualClientPkgName());
             } catch (Throwable th) {
                 AppLogger.w(th);
             }
-            Object Activity = super.Activity(obj, method, objArr);
+            Object result = super.Activity(receiver, method, args);
             int i2 = index + 13;
             sequence = i2 % 128;
             if (i2 % 2 != 0) {
-                return Activity;
+                return result;
             }
             throw null;
         }

@@ -11,8 +11,8 @@ public class MenuItem extends ServiceConnection {
     private static int index = 1;
     private static int sequence = 0;
 
-    public MenuItem(Object obj) {
-        super(obj);
+    public MenuItem(Object base) {
+        super(base);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class MenuItem extends ServiceConnection {
         }
 
         @Override
-        public Object Activity(Object obj, Method method, Object[] objArr) throws Throwable {
+        public Object Activity(Object receiver, Method method, Object[] args) throws Throwable {
             boolean z;
             int i = sequence + 27;
             index = i % 128;
@@ -43,11 +43,11 @@ public class MenuItem extends ServiceConnection {
                 z = false;
             }
             if (z) {
-                objArr[2] = com.calvitia.sdk.compat.TaskDescription.TaskDescription((AttributionSource) objArr[2], VirtualClient.getInst().getVirtualClientUid(), VirtualClient.getInst().getVirtualClientPkgName());
+                args[2] = com.calvitia.sdk.compat.TaskDescription.TaskDescription((AttributionSource) args[2], VirtualClient.getInst().getVirtualClientUid(), VirtualClient.getInst().getVirtualClientPkgName());
             } else {
-                objArr[4] = com.calvitia.sdk.compat.TaskDescription.TaskDescription((AttributionSource) objArr[4], VirtualClient.getInst().getVirtualClientUid(), VirtualClient.getInst().getVirtualClientPkgName());
+                args[4] = com.calvitia.sdk.compat.TaskDescription.TaskDescription((AttributionSource) args[4], VirtualClient.getInst().getVirtualClientUid(), VirtualClient.getInst().getVirtualClientPkgName());
             }
-            return super.Activity(obj, method, objArr);
+            return super.Activity(receiver, method, args);
         }
     }
 }
