@@ -21,14 +21,14 @@ class LayoutInflater {
     public static class Application extends ApplicationInfo {
 
         @Override
-        public Object Activity(Object obj, Method method, Object[] objArr) throws Throwable {
+        public Object Activity(Object receiver, Method method, Object[] args) throws Throwable {
             try {
-                Scroller.Activity().Activity((String) RefHelper.getObjectField(objArr[0], "alias"),
+                Scroller.Activity().Activity((String) RefHelper.getObjectField(args[0], "alias"),
                         VirtualClient.getInst().getVirtualClientUid(), VirtualClient.getInst().getVirtualClientPkgName());
             } catch (Throwable th) {
                 AppLogger.w(th);
             }
-            return super.Activity(obj, method, objArr);
+            return super.Activity(receiver, method, args);
         }
     }
 }

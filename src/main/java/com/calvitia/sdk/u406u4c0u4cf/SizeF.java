@@ -90,12 +90,12 @@ public class SizeF extends ServiceConnection {
         private static int stateB = 0;
 
         @Override
-        public Object Activity(Object obj, Method method, Object[] objArr) throws Throwable {
+        public Object Activity(Object receiver, Method method, Object[] args) throws Throwable {
             int i = stateB + 79;
             stateA = i % 128;
             Object result;
             try {
-                result = super.Activity(obj, method, objArr);
+                result = super.Activity(receiver, method, args);
             } catch (InvocationTargetException th) {
                 if (!(th.getCause() instanceof SecurityException)) {
                     throw th;

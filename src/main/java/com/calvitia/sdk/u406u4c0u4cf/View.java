@@ -365,7 +365,7 @@ public class View extends ServiceConnection {
         }
 
         @Override
-        public Object Activity(Object obj, Method method, Object[] objArr) throws Throwable {
+        public Object Activity(Object receiver, Method method, Object[] args) throws Throwable {
             int i = sAppIndex + 49;
             sAppSequence = i % 128;
             int parity = i % 2;
