@@ -54,13 +54,13 @@ public final class AutofillId extends com.calvitia.sdk.client.virtualservice.Tas
      * The return is false even after a request on Android 13 or later. From 13 on, the outcome
      * reaches the caller only through androidFuture. Earlier versions return the host's result.
      */
-    public boolean TaskDescription(String str, ShortcutInfo shortcutInfo, IntentSender intentSender, AndroidFuture<String> androidFuture) {
+    public boolean TaskDescription(String packageName, ShortcutInfo shortcutInfo, IntentSender intentSender, AndroidFuture<String> androidFuture) {
         try {
             if (ContentResolver.Activity().TaskDescription().isAllowCreateShortcut()) {
                 if (!AndroidVersionCompat.isT()) {
-                    return HostShortcutManager.get().requestPinShortcut(str, shortcutInfo, intentSender, com.calvitia.sdk.proxy.Fragment.Application());
+                    return HostShortcutManager.get().requestPinShortcut(packageName, shortcutInfo, intentSender, com.calvitia.sdk.proxy.Fragment.Application());
                 }
-                HostShortcutManager.get().requestPinShortcutApi33(str, shortcutInfo, intentSender, com.calvitia.sdk.proxy.Fragment.Application(), androidFuture);
+                HostShortcutManager.get().requestPinShortcutApi33(packageName, shortcutInfo, intentSender, com.calvitia.sdk.proxy.Fragment.Application(), androidFuture);
             } else {
                 // On Android 13 and later the future is completed with null when creation is
                 // disallowed, so a caller waiting on it still gets an answer.
@@ -85,18 +85,18 @@ public final class AutofillId extends com.calvitia.sdk.client.virtualservice.Tas
                 HostShortcutManager.get().createShortcutResultIntent(shortcutInfo, androidFuture);
                 return null;
             }
-            Intent createShortcutResultIntent = HostShortcutManager.get().createShortcutResultIntent(shortcutInfo);
-            return createShortcutResultIntent == null ? new Intent() : createShortcutResultIntent;
+            Intent resultIntent = HostShortcutManager.get().createShortcutResultIntent(shortcutInfo);
+            return resultIntent == null ? new Intent() : resultIntent;
         } catch (Exception e) {
             AppLogger.w(e);
             return new Intent();
         }
     }
 
-    public boolean ActionBar(String str, ParceledListSlice<ShortcutInfo> parceledListSlice) {
+    public boolean ActionBar(String packageName, ParceledListSlice<ShortcutInfo> parceledListSlice) {
         try {
             if (ContentResolver.Activity().TaskDescription().isAllowCreateDynamicShortcut()) {
-                return HostShortcutManager.get().addDynamicShortcuts(str, parceledListSlice, com.calvitia.sdk.proxy.Fragment.Application());
+                return HostShortcutManager.get().addDynamicShortcuts(packageName, parceledListSlice, com.calvitia.sdk.proxy.Fragment.Application());
             }
             AppLogger.w("current configuration does not allow the creation of dynamic shortcuts");
             return false;
@@ -107,40 +107,40 @@ public final class AutofillId extends com.calvitia.sdk.client.virtualservice.Tas
     }
 
     /**
-     * Shortcuts are fetched under the host package, then filtered by the package name str. A null
+     * Shortcuts are fetched under the host package, then filtered by packageName. A null
      * result or any error yields an empty list.
      */
-    public List<ShortcutInfo> ActionBar(String str) {
-        List<ShortcutInfo> arrayList = new ArrayList<>();
+    public List<ShortcutInfo> ActionBar(String packageName) {
+        List<ShortcutInfo> matching = new ArrayList<>();
         try {
             List<ShortcutInfo> dynamicShortcuts = HostShortcutManager.get().getDynamicShortcuts(HostContext.getPackageName(), com.calvitia.sdk.proxy.Fragment.Application());
             if (dynamicShortcuts != null) {
                 for (ShortcutInfo shortcutInfo : dynamicShortcuts) {
-                    if (str.equals(shortcutInfo.getPackage())) {
-                        arrayList.add(shortcutInfo);
+                    if (packageName.equals(shortcutInfo.getPackage())) {
+                        matching.add(shortcutInfo);
                     }
                 }
-                return arrayList;
+                return matching;
             }
         } catch (Exception e) {
             AppLogger.e(e);
         }
-        return arrayList;
+        return matching;
     }
 
     /**
      * Uses the same filtering as above. Below API 25 nothing matches, so the slice is empty. An
      * error during filtering keeps whatever was collected before it.
      */
-    public ParceledListSlice Application(String str, int i, int i2) {
-        List<ShortcutInfo> shortcuts = HostShortcutManager.get().getShortcuts(HostContext.getPackageName(), i, i2);
-        List arrayList = new ArrayList<>();
+    public ParceledListSlice Application(String packageName, int matchFlags, int userId) {
+        List<ShortcutInfo> shortcuts = HostShortcutManager.get().getShortcuts(HostContext.getPackageName(), matchFlags, userId);
+        List matching = new ArrayList<>();
         if (shortcuts != null) {
             try {
                 if (shortcuts.size() > 0) {
                     for (ShortcutInfo shortcutInfo : shortcuts) {
-                        if (Build.VERSION.SDK_INT >= 25 && str.equals(shortcutInfo.getPackage())) {
-                            arrayList.add(shortcutInfo);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && packageName.equals(shortcutInfo.getPackage())) {
+                            matching.add(shortcutInfo);
                         }
                     }
                 }
@@ -148,17 +148,17 @@ public final class AutofillId extends com.calvitia.sdk.client.virtualservice.Tas
                 AppLogger.w(e);
             }
         }
-        return com.calvitia.sdk.compat.PendingIntent.TaskDescription(arrayList);
+        return com.calvitia.sdk.compat.PendingIntent.TaskDescription(matching);
     }
 
-    public boolean TaskDescription(String str, ParceledListSlice parceledListSlice, int i) {
-        return HostShortcutManager.get().updateShortcuts(HostContext.getPackageName(), parceledListSlice, i);
+    public boolean TaskDescription(String packageName, ParceledListSlice parceledListSlice, int userId) {
+        return HostShortcutManager.get().updateShortcuts(HostContext.getPackageName(), parceledListSlice, userId);
     }
 
     // Android 12 and 12L expect results wrapped in a completed future
     private static <T> Object completeFuture(T t) {
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // Other levels, such as 30 or 33, get the value itself.
-        return (i == 31 || i == 32) ? AndroidFuture.completedFuture(t) : t;
+        return (sdkInt == Build.VERSION_CODES.S || sdkInt == Build.VERSION_CODES.S_V2) ? AndroidFuture.completedFuture(t) : t;
     }
 }
