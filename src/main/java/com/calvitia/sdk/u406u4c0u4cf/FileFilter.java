@@ -1,6 +1,7 @@
 package com.calvitia.sdk.u406u4c0u4cf;
 
 import android.content.Intent;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -74,7 +75,7 @@ public class FileFilter {
 
     public static boolean TaskDescription() {
 
-        return  (!(AndroidVersionCompat.isT() != true) ? HostContext.getTargetSdkVersion() >= 33 : false);
+        return  (!(AndroidVersionCompat.isT() != true) ? HostContext.getTargetSdkVersion() >= Build.VERSION_CODES.TIRAMISU : false);
 
     }
 
@@ -105,11 +106,11 @@ public class FileFilter {
 
 
     public static boolean ActionBar(String[] permissions, int[] grantResults) {
-        boolean z = true;
+        boolean allGranted = true;
         int granted = 0;
         try {
             for (int i = 0; i < permissions.length; i++) {
-                if (grantResults[i] == 0 && TaskDescription.contains(permissions[i])) {
+                if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED && TaskDescription.contains(permissions[i])) {
                     granted++;
                 }
             }
@@ -120,9 +121,9 @@ public class FileFilter {
             AppLogger.e(sb.toString());
         }
         if (granted != TaskDescription.size()) {
-            z = false;
+            allGranted = false;
         }
-        return z;
+        return allGranted;
     }
 
     private static void decode(int offset, char seed, String initial, String data, String key, Object[] output) {
