@@ -42,17 +42,17 @@ class OnScrollChangeListener extends ApplicationInfo {
             flowCounter = state % 128;
             int parity = state % 2;
             params.packageName = HostContext.getPackageName();
-            // System overlay window types; from Android O on they have to use TYPE_APPLICATION_OVERLAY (2038).
+            // System overlay window types; from Android O on they have to use TYPE_APPLICATION_OVERLAY.
             int type = params.type;
-            if (type == 2002 || type == 2003 || type == 2006 || type == 2007 || type == 2010 || type == 2038) {
+            if (type == android.view.WindowManager.LayoutParams.TYPE_PHONE || type == android.view.WindowManager.LayoutParams.TYPE_SYSTEM_ALERT || type == android.view.WindowManager.LayoutParams.TYPE_SYSTEM_OVERLAY || type == android.view.WindowManager.LayoutParams.TYPE_PRIORITY_PHONE || type == android.view.WindowManager.LayoutParams.TYPE_SYSTEM_ERROR || type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
                overlayWindow = true;
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                int next = flowCounter + 91;
                flowSeed = next % 128;
                if ((next % 2 == 0 ? (HostContext.getTargetSdkVersion() >= 61 ? 1 : zero) == 1
-                       : HostContext.getTargetSdkVersion() >= 26) && overlayWindow) {
-                  params.type = 2038;
+                       : HostContext.getTargetSdkVersion() >= Build.VERSION_CODES.O) && overlayWindow) {
+                  params.type = android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
                }
             }
          }
