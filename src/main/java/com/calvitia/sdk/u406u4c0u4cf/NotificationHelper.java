@@ -24,7 +24,7 @@ public class NotificationHelper {
     public static String defaultChannelId = DEFAULT_CHANNEL_ID;
 
     public static boolean isNotificationChannelSupported() {
-        return Build.VERSION.SDK_INT >= 26 && HostContext.getTargetSdkVersion() >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && HostContext.getTargetSdkVersion() >= Build.VERSION_CODES.O;
     }
 
     /**
@@ -33,19 +33,19 @@ public class NotificationHelper {
      * for an existing channel with an android.resource sound.
      */
     public static String ensureChannel(Context context, String channelId, String name) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             String packageName = context.getPackageName();
             NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
             if (notificationChannel == null) {
-                // Importance 3 is IMPORTANCE_DEFAULT; sound and badge are switched off below.
-                NotificationChannel notificationChannel2 = new NotificationChannel(channelId, name, 3);
-                notificationChannel2.setDescription(String.format(Locale.US, "Notification Channel for %s", name));
-                notificationChannel2.setSound(null, null);
-                notificationChannel2.setShowBadge(false);
+                // Sound and badge are switched off below.
+                NotificationChannel newChannel = new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_DEFAULT);
+                newChannel.setDescription(String.format(Locale.US, "Notification Channel for %s", name));
+                newChannel.setSound(null, null);
+                newChannel.setShowBadge(false);
 
                 try {
-                    notificationManager.createNotificationChannel(notificationChannel2);
+                    notificationManager.createNotificationChannel(newChannel);
                 } catch (Throwable th) {
                     AppLogger.w(th);
                 }
@@ -79,7 +79,7 @@ public class NotificationHelper {
 
     public static Notification.Builder newBuilder(Context context, String channelId) {
         // A channel id is used only when both the device and the host target SDK are 26 or higher.
-        if (Build.VERSION.SDK_INT >= 26 && HostContext.getTargetSdkVersion() >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && HostContext.getTargetSdkVersion() >= Build.VERSION_CODES.O) {
             return new Notification.Builder(context, channelId);
         }
         return new Notification.Builder(context);
