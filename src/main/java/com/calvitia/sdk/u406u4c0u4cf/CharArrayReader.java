@@ -760,7 +760,7 @@ public class CharArrayReader extends CharArrayWriter {
                 if (taskInfo == null) {
                     continue;
                 }
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int next = cursor + 87;
                     seed = next % 128;
                     int branch = next % 2 == 0 ? 81 : 69;
@@ -1276,7 +1276,7 @@ public class CharArrayReader extends CharArrayWriter {
             intent.setDataAndType(intent.getData(), type);
             ServiceInfo info = VirtualPackageManagerService.getDefault().resolveServiceInfo(intent);
             if (info != null) {
-                if (Build.VERSION.SDK_INT >= 26 && (args.length >= 6 ? 17 : 99) != 99) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (args.length >= 6 ? 17 : 99) != 99) {
                     int next = seed + 61;
                     cursor = next % 128;
                     int parity = next % 2;

@@ -189,7 +189,7 @@ public class DataOutput {
             // setDataAndType keeps the type, which setData alone would clear.
             intent.setDataAndType(convertUri(userId, data, modifyPkg), intent.getType());
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ClipData clipData = intent.getClipData();
             // Only the first item decides whether ClipData is rebuilt. If it is unchanged, later
             // items are left alone even when they would convert.

@@ -500,7 +500,7 @@ class Display {
             int idIndex = ArrayUtils.indexOfFirst(args, Integer.class);
             int tagIndex;
             // The tag sits at index 1 below API 18 and at index 2 from API 18 on.
-            if (Build.VERSION.SDK_INT < 18) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 tagIndex = 1;
             } else {
                 tagIndex = 2;

@@ -14,7 +14,7 @@ public class Handler extends ServiceConnection {
     @Override
     protected void ActionBar() {
         Application("getPrimaryClip", new ApplicationInfo.PendingIntent());
-        if (Build.VERSION.SDK_INT > 17) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Application("setPrimaryClip", new ApplicationInfo.PendingIntent());
             Application("getPrimaryClipDescription", new ApplicationInfo.PendingIntent());
             Application("hasPrimaryClip", new ApplicationInfo.PendingIntent());

@@ -43,7 +43,7 @@ class LocationHook {
             forceFusedProvider(locationRequest);
             String listenerId = null;
             String deviceId = null;
-            if (Build.VERSION.SDK_INT == 30) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 listenerId = (String) args[4];
                 deviceId = (String) args[5];
             }

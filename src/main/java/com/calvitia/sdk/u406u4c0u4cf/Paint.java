@@ -102,7 +102,7 @@ public class Paint
 			catch (Throwable e)
 			{
 				AppLogger.e(e);
-				if (Build.VERSION.SDK_INT >= 24)
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
 				{
 					ParceledListSlice slice = com.calvitia.sdk.compat.PendingIntent.TaskDescription(new ArrayList<>());
 					counter = (cursor + 49) % 128;

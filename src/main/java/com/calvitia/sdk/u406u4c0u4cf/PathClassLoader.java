@@ -508,7 +508,7 @@ public class PathClassLoader {
      * exists from API 28, so older versions keep the default window.
      */
     private void setCursorWindow(String name, Cursor cursor) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             CursorWindow window = new CursorWindow(name, 20971520L);
             ((AbstractWindowedCursor) cursor).setWindow(window);
         }

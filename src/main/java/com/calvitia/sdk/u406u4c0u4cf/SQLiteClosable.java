@@ -165,7 +165,7 @@ public class SQLiteClosable{
 				int i = ApplicationInfo.StateListAnimator(args, Ref_AttributionSource.TYPE);
 				if (i >= 0) {
 					counterB = (counterA + 15) % 128;
-					if (Build.VERSION.SDK_INT >= 30) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 						SyncNotedAppOp op = new SyncNotedAppOp(0, Ref_AttributionSource.getAttributionTag(args[i]));
 						try {
 							RefHelper.setObjectField(op, "", 0);

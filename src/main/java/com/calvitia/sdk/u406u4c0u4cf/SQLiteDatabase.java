@@ -31,7 +31,7 @@ public class SQLiteDatabase extends ServiceConnection {
 
         @Override
         public boolean Application(Object who, Method method, Object... args) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 int current = index;
                 int next = current + 91;
                 seed = next % 128;
@@ -99,7 +99,7 @@ public class SQLiteDatabase extends ServiceConnection {
         public Object Activity(Object who, Method method, Object... args) throws Throwable {
             int current = index;
             seed = (current + 27) % 128;
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 current += 53;
                 seed = current % 128;
                 if (current % 2 != 0) {

@@ -33,7 +33,7 @@ public final class Toolbar {
     public static void ActionBar(Activity activity) {
         try {
             Context baseContext = activity.getBaseContext();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Intent intent = activity.getIntent();
                 ApplicationInfo applicationInfo = baseContext.getApplicationInfo();
                 PackageManager packageManager = activity.getPackageManager();
