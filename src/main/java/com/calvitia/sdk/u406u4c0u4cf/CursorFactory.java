@@ -9,8 +9,8 @@ public class CursorFactory extends ServiceConnection {
     public static char[] TaskDescription = new char[]{};
     public static int ActionBar = 91;
 
-    public CursorFactory(Object d) {
-        super(d);
+    public CursorFactory(Object base) {
+        super(base);
     }
 
      private static int slot=1;

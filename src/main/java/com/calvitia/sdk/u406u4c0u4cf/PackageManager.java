@@ -51,9 +51,9 @@ public class PackageManager extends ColorStateList
 		@Override
 		public Object Activity(Object target, Method method, Object[] args) throws Throwable
 		{
-			Object obj = super.Activity(target, method, args);
+			Object original = super.Activity(target, method, args);
 
-			Object userInfo = new PackageNameHook(obj)
+			Object userInfo = new PackageNameHook(original)
 					.LoaderManager();
 
 			int next = counter + 29;
@@ -71,9 +71,9 @@ public class PackageManager extends ColorStateList
 		private static int counter = 1;
 		private static int cursor;
 
-		public PackageNameHook(Object o)
+		public PackageNameHook(Object base)
 		{
-			super(o);
+			super(base);
 		}
 
 		@Override
