@@ -39,12 +39,12 @@ public final class Toolbar {
                 PackageManager packageManager = activity.getPackageManager();
                 activity.getComponentName();
                 ActivityInfo activityInfo = Ref_Activity.mActivityInfo.get(activity);
-                java.lang.String loadLabel = loadLabel(activityInfo, applicationInfo, packageManager);
-                Drawable loadIcon = loadIcon(activityInfo, applicationInfo, packageManager);
+                java.lang.String label = loadLabel(activityInfo, applicationInfo, packageManager);
+                Drawable icon = loadIcon(activityInfo, applicationInfo, packageManager);
                 // If the activity is the root of a task, set the task label
                 // and icon as well.
-                if (intent != null && activity.isTaskRoot() && (!TextUtils.isEmpty(loadLabel) || loadIcon != null)) {
-                    android.app.ActivityManager.TaskDescription taskDescription = new android.app.ActivityManager.TaskDescription(loadLabel, BitmapUtils.toBitmap(loadIcon));
+                if (intent != null && activity.isTaskRoot() && (!TextUtils.isEmpty(label) || icon != null)) {
+                    android.app.ActivityManager.TaskDescription taskDescription = new android.app.ActivityManager.TaskDescription(label, BitmapUtils.toBitmap(icon));
                     activity.setTaskDescription(taskDescription);
                 }
             }
@@ -61,11 +61,11 @@ public final class Toolbar {
      */
     private static Drawable loadIcon(ActivityInfo activityInfo, ApplicationInfo applicationInfo, PackageManager packageManager) {
         try {
-            Drawable loadIcon = (activityInfo == null || Activity(activityInfo)) ? null : activityInfo.loadIcon(packageManager);
-            if (loadIcon == null) {
-                loadIcon = applicationInfo.loadIcon(packageManager);
+            Drawable icon = (activityInfo == null || Activity(activityInfo)) ? null : activityInfo.loadIcon(packageManager);
+            if (icon == null) {
+                icon = applicationInfo.loadIcon(packageManager);
             }
-            return loadIcon;
+            return icon;
         } catch (java.lang.Exception e) {
             AppLogger.w(e);
             return null;
@@ -119,18 +119,17 @@ public final class Toolbar {
             AppLogger.w(e);
         }
         try {
-            TypedArray obtainStyledAttributes = activity.obtainStyledAttributes(Ref_R.styleable.Window.get());
-            if (obtainStyledAttributes != null) {
+            TypedArray windowStyle = activity.obtainStyledAttributes(Ref_R.styleable.Window.get());
+            if (windowStyle != null) {
                 // Each window attribute defaults to false when the theme does not set it.
-                if (obtainStyledAttributes.getBoolean(Ref_R.styleable.Window_windowShowWallpaper.get(), false)) {
+                if (windowStyle.getBoolean(Ref_R.styleable.Window_windowShowWallpaper.get(), false)) {
                     activity.getWindow().setBackgroundDrawable(WallpaperManager.getInstance(activity).getDrawable());
                 }
-                if (obtainStyledAttributes.getBoolean(RefHelper.getStaticIntField(Ref_R.styleable.TYPE, "Window_windowFullscreen"), false)) {
-                    // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN (0x400).
-                    activity.getWindow().addFlags(1024);
+                if (windowStyle.getBoolean(RefHelper.getStaticIntField(Ref_R.styleable.TYPE, "Window_windowFullscreen"), false)) {
+                    activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
                 // The array must not be read after this.
-                obtainStyledAttributes.recycle();
+                windowStyle.recycle();
             }
         } catch (java.lang.Throwable e) {
             AppLogger.w(e);
