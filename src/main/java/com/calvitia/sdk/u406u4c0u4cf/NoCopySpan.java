@@ -120,7 +120,7 @@ public class NoCopySpan extends ServiceConnection {
                 if (containsRoot) {
                     Intent querySpecial = new Intent("");
                     List<ResolveInfo> list = AutofillValue.StateListAnimator().ActionBar(querySpecial,
-                            querySpecial.resolveTypeIfNeeded(HostContext.getContext().getContentResolver()), 32768 | PackageManager.GET_META_DATA,
+                            querySpecial.resolveTypeIfNeeded(HostContext.getContext().getContentResolver()), PackageManager.MATCH_DISABLED_UNTIL_USED_COMPONENTS | PackageManager.GET_META_DATA,
                             (Integer) args[0]);
                     Context context = VirtualClient.getInst().getContext();
                     Iterator<ResolveInfo> it2 = list.iterator();
