@@ -53,16 +53,15 @@ public class ComponentUtils {
         }
         Intent proxy = intent.cloneFilter();
         proxy.setSourceBounds(intent.getSourceBounds());
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             proxy.setClipData(intent.getClipData());
         }
-        // URI grant flags: read and write, then persistable and prefix where the platform has them.
-        proxy.addFlags(intent.getFlags() & 0x3);
-        if (Build.VERSION.SDK_INT >= 19) {
-            proxy.addFlags(intent.getFlags() & 0x40);
+        proxy.addFlags(intent.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            proxy.addFlags(intent.getFlags() & Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
-            proxy.addFlags(intent.getFlags() & 0x80);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            proxy.addFlags(intent.getFlags() & Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
         }
         // Package and component go into the type, which filterEquals compares, so pending intents
         // for different targets stay distinct: "image/png:com.a:com.a/.B".
