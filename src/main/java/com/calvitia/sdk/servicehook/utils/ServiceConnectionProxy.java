@@ -37,7 +37,7 @@ public abstract class ServiceConnectionProxy extends IServiceConnection.Stub {
      */
     public static IServiceConnection getDispatcher(Context context, ServiceConnection conn, int flags) {
         Handler handler = HostContext.getMainHandler();
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return context.getServiceDispatcher(conn, handler, (long) flags);
         }
         return (IServiceConnection) RefHelper.invokeNonStaticMethod(context,
