@@ -54,7 +54,7 @@ public class AbiUtils {
      * Process.is64Bit exists only from API 23. Older releases ask VMRuntime through reflection.
      */
     public static boolean is64Bit() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return android.os.Process.is64Bit();
         }
         return Ref_VMRuntime.is64Bit.invoke(Ref_VMRuntime.getRuntime.invoke()).booleanValue();
