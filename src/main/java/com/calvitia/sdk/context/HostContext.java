@@ -195,7 +195,7 @@ public final class HostContext {
     private static String resolveProcessName(Context context) {
         String processName = null;
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 processName = android.app.Application.getProcessName();
             } else {
                 Class<?> activityThreadClass = Class.forName("android.app.ActivityThread");
