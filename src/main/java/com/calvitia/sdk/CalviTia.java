@@ -154,7 +154,7 @@ public final class CalviTia {
         // WebView.setDataDirectorySuffix exists from API 28 on. Each process needs its own WebView
         // data directory, so ':' becomes '_', e.g. "com.example:server" gives
         // "com.example_server".
-        if (HostContext.isServerProcess() && Build.VERSION.SDK_INT >= 28) {
+        if (HostContext.isServerProcess() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WebView.setDataDirectorySuffix(HostContext.getProcessName().replace(":", "_"));
         }
         registerLogReceiver(application);
@@ -199,8 +199,8 @@ public final class CalviTia {
                     // String[], boolean). Any failure, including the method not existing on this
                     // Android release, is logged and dropped.
                     RefHelper.invokeStaticMethod("android.app.ApplicationPackageManager", new Class[]{int.class, String[].class, boolean.class}, "handlePackageBroadcast", new Object[]{cmd, new String[]{pkgName}, false});
-                } catch (Throwable th) {
-                    AppLogger.e(th);
+                } catch (Throwable throwable) {
+                    AppLogger.e(throwable);
                 }
             }
         };
