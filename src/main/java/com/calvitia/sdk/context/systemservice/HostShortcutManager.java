@@ -186,9 +186,9 @@ public class HostShortcutManager extends SystemServiceClient<IShortcutService> {
         return false;
     }
 
-    public boolean hasShareTargets(String packageName, String packageName1, int userId) {
+    public boolean hasShareTargets(String packageName, String packageToCheck, int userId) {
         try {
-            return getService().hasShareTargets(packageName, packageName1, userId);
+            return getService().hasShareTargets(packageName, packageToCheck, userId);
         } catch (Throwable throwable) {
             AppLogger.e(throwable);
         }
