@@ -96,14 +96,14 @@ public class ProxyHeytapIdentifyService extends Service {
                 if (binder == null) {
                     return result;
                 }
-                String packageName2 = context.getPackageName();
+                String hostPackageName = context.getPackageName();
                 data = Parcel.obtain();
                 reply = Parcel.obtain();
                 // The write order (token, package, digest, extra) must match the reads in
                 // onTransact.
                 data.writeInterfaceToken(getInterfaceDescriptor());
-                data.writeString(packageName2);
-                data.writeString(getSignatureDigest(packageName2));
+                data.writeString(hostPackageName);
+                data.writeString(getSignatureDigest(hostPackageName));
                 data.writeString(extra);
                 binder.transact(TRANSACTION_GET_ID, data, reply, 0);
                 reply.readException();
