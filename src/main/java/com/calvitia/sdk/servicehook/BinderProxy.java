@@ -52,13 +52,11 @@ public class BinderProxy extends Binder {
      */
     @Override
     public String getInterfaceDescriptor() {
-        String str = null;
         try {
-            str = this.delegate.getInterfaceDescriptor();
-            return str;
+            return this.delegate.getInterfaceDescriptor();
         } catch (RemoteException e) {
             e.printStackTrace();
-            return str;
+            return null;
         }
     }
 
