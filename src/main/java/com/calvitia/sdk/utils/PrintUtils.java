@@ -65,13 +65,13 @@ public class PrintUtils {
             for (String key : keySet) {
                 // Every entry is followed by ", ".
                 stringBuilder.append(key).append(" = ");
-                Object o = baseBundle.get(key);
-                if (o != null && o.getClass().isArray()) {
+                Object value = baseBundle.get(key);
+                if (value != null && value.getClass().isArray()) {
                     // Arrays are expanded element by element, because their own toString shows
                     // only the type and hash.
-                    stringBuilder.append(arrayToString(o));
+                    stringBuilder.append(arrayToString(value));
                 } else {
-                    stringBuilder.append(o);
+                    stringBuilder.append(value);
                 }
                 stringBuilder.append(", ");
             }
