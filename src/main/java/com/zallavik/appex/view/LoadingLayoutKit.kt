@@ -33,9 +33,9 @@ class LoadingLayoutKit @JvmOverloads constructor(
         imageView = findViewById<ImageView>(R.id.loading_view)
         attrs?.let {
             val a = context.obtainStyledAttributes(it, SharedElementCallback.PictureInPictureParams.RatingCompat)
-            val t = a.getString(0)
+            val text = a.getString(0)
             a.recycle()
-            setText(t)
+            setText(text)
         }
         // Starts in the default style: a white background with the regular loading icon.
         setLightStyle(false)
@@ -85,8 +85,8 @@ class LoadingLayoutKit @JvmOverloads constructor(
 
     companion object {
         fun show(vg: View, @StringRes res: Int = R.string.label_loading_list) {
-            val str = vg.resources.getString(res)
-            showText(vg, str)
+            val text = vg.resources.getString(res)
+            showText(vg, text)
         }
 
         /**
