@@ -70,7 +70,7 @@ public class Activity {
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       return Ref_IActivityManagerL.finishActivity.invoke(
               Ref_ActivityManagerNative.getDefault.invoke(),
-              token, resultCode, resultData, finishTask != 1 ? false : true
+              token, resultCode, resultData, finishTask == 1
       );
     } else {
       Ref_IActivityManagerICS.finishActivity.invoke(
