@@ -39,9 +39,9 @@ class LoadingViewKit @JvmOverloads constructor(
     /**
      * Any visibility other than VISIBLE stops the animation, and becoming visible restarts it.
      */
-    override fun setVisibility(v: Int) {
-        super.setVisibility(v)
-        if (v == View.VISIBLE) {
+    override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
+        if (visibility == View.VISIBLE) {
             startSpin()
         } else {
             stopSpin()
