@@ -30,16 +30,15 @@ public class Fragment {
     private static final Set<String> hostDependentPackages = new HashSet<>();
 
     public static void Application() {
-        // 1000 (Process.SYSTEM_UID) is the fallback if the reflective UserHandle.getUid call
-        // fails.
-        int hostAppId = 1000;
+        // Process.SYSTEM_UID is the fallback if the reflective UserHandle.getUid call fails.
+        int hostSystemUid = Process.SYSTEM_UID;
         try {
-            hostAppId = (int) RefHelper.callStaticMethod(UserHandle.class, "getUid", com.calvitia.sdk.proxy.Fragment.Application(), 1000);
+            hostSystemUid = (int) RefHelper.callStaticMethod(UserHandle.class, "getUid", com.calvitia.sdk.proxy.Fragment.Application(), Process.SYSTEM_UID);
         } catch (Throwable t) {
             AppLogger.e(t);
         }
         try {
-            String[] pkgs = HostPackageManager.get().getPackagesForUid(hostAppId);
+            String[] pkgs = HostPackageManager.get().getPackagesForUid(hostSystemUid);
             if (pkgs != null) {
                 for (String pkg : pkgs) {
                     // Packages sharing that uid are pre-seeded, so isSystemPackage returns the
@@ -47,7 +46,7 @@ public class Fragment {
                     systemPackageCache.put(pkg, !AutofillValue.StateListAnimator().ActionBar(pkg));
                 }
             }
-            AppLogger.d(hostAppId + " host system packages " + systemPackageCache);
+            AppLogger.d(hostSystemUid + " host system packages " + systemPackageCache);
 
             hostDependentPackages.add("android");
             hostDependentPackages.add("com.google.android.webview");
@@ -57,7 +56,7 @@ public class Fragment {
             if (webViewPkg != null) {
                 hostDependentPackages.add(webViewPkg);
             }
-            AppLogger.d(hostAppId + " host dependent packages " + hostDependentPackages);
+            AppLogger.d(hostSystemUid + " host dependent packages " + hostDependentPackages);
 
         } catch (Throwable e) {
             AppLogger.e(e);
