@@ -55,7 +55,7 @@ public class AssistContent {
       add(Manifest.permission.WRITE_CALENDAR);
 
       add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-      if (Build.VERSION.SDK_INT >= 16) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         add(Manifest.permission.READ_EXTERNAL_STORAGE);
       }
 
@@ -75,13 +75,13 @@ public class AssistContent {
       return null;
     }
 
-    List<String> tmp = new ArrayList<>();
+    List<String> sensitive = new ArrayList<>();
     for (String permission : permissions) {
       if (SENSITIVE_PERMISSIONS.contains(permission)) {
-        tmp.add(permission);
+        sensitive.add(permission);
       }
     }
-    return tmp.toArray(new String[]{});
+    return sensitive.toArray(new String[]{});
   }
 
   public static boolean isLegacyPermissionApp(ApplicationInfo appInfo) {
