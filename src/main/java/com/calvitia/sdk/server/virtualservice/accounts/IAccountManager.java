@@ -563,7 +563,6 @@ public interface IAccountManager extends IInterface {
                         int mixed = (counter & 123) + (counter | 123);
                         Canvas = mixed % 128;
                         // the flag is passed on whatever the counter's parity
-                        int mixedParity = mixed % 2;
                         flag = true;
                     }
                     // The bundle presence int and bundle are read after the flag's int, in
