@@ -24,7 +24,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Adds an account through the virtual account service and starts the authenticator's login page in its place.
+ * Adds an account through the virtual account service and starts the authenticator's login page for a result.
  */
 public class GPAddAccountActivity extends android.app.Activity implements AccountManagerCallback<Bundle> {
     /**
@@ -151,7 +151,6 @@ public class GPAddAccountActivity extends android.app.Activity implements Accoun
                 // Clear FLAG_ACTIVITY_NEW_TASK
                 intent.setFlags(intent.getFlags() & 0xefffffff);
                 VirtualActivityManagerService.getDefault().startActivityForResult(intent, REQUEST_CODE, Ref_Activity.mToken.get(this));
-                finish();
                 return;
             }
         } catch (final AuthenticatorException e) {
