@@ -25,13 +25,14 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
 public abstract class ExtractedText implements LiteContentResolver {
 
-    private final Map<CacheKey, ClientHolder> animators = new HashMap();
+    private final Map<CacheKey, ClientHolder> animators = Collections.synchronizedMap(new HashMap());
 
     @Override
     public final Bundle call(Uri url, String method, String arg,
