@@ -15,8 +15,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.UserHandle;
 
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.event.OnReceivedEventListener;
@@ -27,6 +31,8 @@ import com.calvitia.sdk.model.PackageConfiguration;
 import com.calvitia.sdk.server.customservice.broadcast.IBroadcastReceiver;
 import com.calvitia.sdk.server.customservice.config.ConfigurationManagerService;
 import com.calvitia.sdk.server.virtualservice.accounts.VirtualAccountManagerService;
+import com.calvitia.sdk.server.virtualservice.content.VirtualContentService;
+import com.calvitia.sdk.u406u4c0u4cf.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,6 +131,22 @@ public class ServerCallsTest {
         client.sendBinderBroadcast(new Intent("test.FOUR"), true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(got.isEmpty());
+    }
+
+    @Test
+    public void aChangeNotifiedWithoutAnObserverReachesTheRegisteredOnes() throws Exception {
+        startServerProcess();
+        Uri uri = Uri.parse("content://test.authority/items");
+        List<Uri> changed = new ArrayList<>();
+        ContentObserver observer = new ContentObserver(null) {
+            @Override
+            public void onChange(boolean selfChange, Uri changedUri) {
+                changed.add(changedUri);
+            }
+        };
+        VirtualContentService.getDefault().registerContentObserver(uri, false, observer.getContentObserver(), UserHandle.USER_ALL, Build.VERSION.SDK_INT);
+        TextView.TaskDescription().notifyChange(uri, null);
+        assertEquals(Collections.singletonList(uri), changed);
     }
 
     @Test

@@ -192,7 +192,7 @@ public abstract class ExtractedText implements LiteContentResolver {
     @Override
     public void notifyChange(Uri uri, ContentObserver observer, boolean syncToNetwork, int userId) {
         try {
-            notifyChangeRemote(uri, Ref_ContentObserver.getContentObserver.invoke(observer), observer.deliverSelfNotifications(), syncToNetwork, userId);
+            notifyChangeRemote(uri, Ref_ContentObserver.getContentObserver.invoke(observer), observer != null && observer.deliverSelfNotifications(), syncToNetwork, userId);
         } catch (Throwable e) {
             AppLogger.e(e);
         }
