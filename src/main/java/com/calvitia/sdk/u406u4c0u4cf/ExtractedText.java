@@ -205,7 +205,7 @@ public abstract class ExtractedText implements LiteContentResolver {
             if ("file".equals(uri.getScheme())) {
                 stream = new FileInputStream(uri.getPath());
             } else {
-                AssetFileDescriptor assetFileDescriptor = this.openAssetFileDescriptor(uri, "", (CancellationSignal) null);
+                AssetFileDescriptor assetFileDescriptor = this.openAssetFileDescriptor(uri, "r", (CancellationSignal) null);
                 if (assetFileDescriptor != null) {
                     stream = assetFileDescriptor.createInputStream();
                 }
@@ -219,7 +219,7 @@ public abstract class ExtractedText implements LiteContentResolver {
 
     @Override
     public final OutputStream openOutputStream(Uri uri) {
-        return openOutputStream(uri, "");
+        return openOutputStream(uri, "w");
     }
 
     @Override
