@@ -32,6 +32,7 @@ import com.calvitia.sdk.server.customservice.broadcast.IBroadcastReceiver;
 import com.calvitia.sdk.server.customservice.config.ConfigurationManagerService;
 import com.calvitia.sdk.server.virtualservice.accounts.VirtualAccountManagerService;
 import com.calvitia.sdk.server.virtualservice.content.VirtualContentService;
+import com.calvitia.sdk.u406u4c0u4cf.FileInputStream;
 import com.calvitia.sdk.u406u4c0u4cf.TextView;
 
 import org.junit.Test;
@@ -147,6 +148,24 @@ public class ServerCallsTest {
         VirtualContentService.getDefault().registerContentObserver(uri, false, observer.getContentObserver(), UserHandle.USER_ALL, Build.VERSION.SDK_INT);
         TextView.TaskDescription().notifyChange(uri, null);
         assertEquals(Collections.singletonList(uri), changed);
+    }
+
+    @Test
+    public void backgroundTasksBeyondTenWaitTheirTurn() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        CountDownLatch done = new CountDownLatch(11);
+        for (int i = 0; i < 11; i++) {
+            FileInputStream.Activity("test-task", () -> {
+                try {
+                    release.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                done.countDown();
+            });
+        }
+        release.countDown();
+        assertTrue(done.await(5, TimeUnit.SECONDS));
     }
 
     @Test

@@ -6,7 +6,7 @@ import com.calvitia.sdk.logger.AppLogger;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -18,9 +18,11 @@ public final class FileInputStream {
 
     private static ExecutorService EXECUTOR;
     static {
-        EXECUTOR =
-                new ThreadPoolExecutor(0, 10, 60L, TimeUnit.SECONDS, new SynchronousQueue<>(),
+        ThreadPoolExecutor executor =
+                new ThreadPoolExecutor(10, 10, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>(),
                         new NamedThreadFactory(THREAD_NAME_PREFIX));
+        executor.allowCoreThreadTimeOut(true);
+        EXECUTOR = executor;
     }
 
     /***
