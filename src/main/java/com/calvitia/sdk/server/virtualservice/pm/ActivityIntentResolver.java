@@ -634,7 +634,8 @@ final class ActivityIntentResolver extends com.calvitia.sdk.server.virtualservic
     }
 
     /**
-     * Drops the component from mActivities. activity.intents must be non-null.
+     * Drops the component from mActivities and removes each of its filters. activity.intents must
+     * be non-null.
      */
     public final void removeActivity(PackageParser.Activity activity, String type) {
         int i = sSlot + 69;
@@ -646,7 +647,7 @@ final class ActivityIntentResolver extends com.calvitia.sdk.server.virtualservic
             int i4 = sCounter + 23;
             sSlot = i4 % 128;
             int i5 = i4 % 2;
-            hasShareAction(activity.intents.get(i3));
+            StateListAnimator(activity.intents.get(i3));
         }
     }
 
