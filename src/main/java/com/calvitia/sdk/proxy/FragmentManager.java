@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.calvitia.sdk.logger.AppLogger;
 
+import java.util.ArrayList;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -65,7 +66,7 @@ public final class FragmentManager {
                 Set<String> categories = savedIntent.getCategories();
                 if (categories != null) {
                     JSONArray categoriesJson = new JSONArray();
-                    for (String category : categories) {
+                    for (String category : new ArrayList<>(categories)) {
                         categoriesJson.put(category);
                         savedIntent.removeCategory(category);
                     }
