@@ -560,7 +560,7 @@ public interface MediaRouteButton extends IInterface {
                                 data.writeInt(keepData ? 1 : 0);
                                 // The double negation cancels, so the break happens when transact
                                 // returns true.
-                                if (!!onTransact.transact(4, data, reply, 0)) {
+                                if (!!onTransact.transact(2, data, reply, 0)) {
                                     break received;
                                 }
                             } catch (java.lang.Throwable caught) {
