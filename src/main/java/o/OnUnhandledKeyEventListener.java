@@ -92,10 +92,14 @@ public class OnUnhandledKeyEventListener {
             public void onAccessibilityEventListener(AccessibilityEvent event) throws RemoteException {
                 try {
                     UiAutomation uiAutomation = instrumentation.getUiAutomation();
-                    ClassFormatError.setObjectField(uiAutomation, "mLastEventTimeMillis", event.getEventTime());
-                    if ((Boolean) ClassFormatError.getObjectField(uiAutomation, "mWaitingForEventDelivery")) {
-                        counterResult = (counter + 21) % 128;
-                        ((ArrayList) ClassFormatError.getObjectField(uiAutomation, "mEventQueue")).add(AccessibilityEvent.obtain(event));
+                    Object lock = ClassFormatError.getObjectField(uiAutomation, "mLock");
+                    synchronized (lock) {
+                        ClassFormatError.setObjectField(uiAutomation, "mLastEventTimeMillis", event.getEventTime());
+                        if ((Boolean) ClassFormatError.getObjectField(uiAutomation, "mWaitingForEventDelivery")) {
+                            counterResult = (counter + 21) % 128;
+                            ((ArrayList) ClassFormatError.getObjectField(uiAutomation, "mEventQueue")).add(AccessibilityEvent.obtain(event));
+                        }
+                        lock.notifyAll();
                     }
 
                     final Object eventListener = ClassFormatError.getObjectField(uiAutomation, "mOnAccessibilityEventListener");

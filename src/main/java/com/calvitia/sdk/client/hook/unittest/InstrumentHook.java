@@ -118,8 +118,9 @@ ComponentName component;
         IUiAutomationConnection wrapper = (IUiAutomationConnection) new Application(this.uiAutomationConnection, liteService).LoaderManager();
         // init receives the wrapper, not the raw connection.
         RefHelper.callMethod(instrumentation2, "init", mainThread, appContext, this.context, this.component, this.watcher, wrapper);
-        // Repeats UiAutomation's own event handling. It records the event time, queues a copy
-        // while a caller waits for delivery, and forwards a copy to any registered listener.
+        // Repeats UiAutomation's own event handling. Under UiAutomation's lock it records the event
+        // time, queues a copy while a caller waits for delivery and wakes the waiter; then it
+        // forwards a copy to any registered listener.
         liteService.setAccessibilityEventListener(new ILiteAccessibilityEventListener.Stub() {
             private static int counterA = 1;
             private static int counterB;
@@ -129,10 +130,14 @@ ComponentName component;
                 counterB = (counterA + 39) % 128;
                 try {
                     UiAutomation automation = instrumentation2.getUiAutomation();
-                    RefHelper.setObjectField(automation, "mLastEventTimeMillis", event.getEventTime());
-                    if (((Boolean) RefHelper.getObjectField(automation, "mWaitingForEventDelivery")).booleanValue()) {
-                        counterB = (counterA + 119) % 128;
-                        ((ArrayList) RefHelper.getObjectField(automation, "mEventQueue")).add(AccessibilityEvent.obtain(event));
+                    Object lock = RefHelper.getObjectField(automation, "mLock");
+                    synchronized (lock) {
+                        RefHelper.setObjectField(automation, "mLastEventTimeMillis", event.getEventTime());
+                        if (((Boolean) RefHelper.getObjectField(automation, "mWaitingForEventDelivery")).booleanValue()) {
+                            counterB = (counterA + 119) % 128;
+                            ((ArrayList) RefHelper.getObjectField(automation, "mEventQueue")).add(AccessibilityEvent.obtain(event));
+                        }
+                        lock.notifyAll();
                     }
                     Object listener = RefHelper.getObjectField(automation, "mOnAccessibilityEventListener");
                     if (listener != null) {
