@@ -38,7 +38,7 @@ public class Service extends ServiceStartArgs.Activity {
      * when they belong to {@code uid}, unmapped entries only for callers outside the allowed list.
      */
     @Override
-    public String[] list(String[] names, int uid, String callerPackage) throws RemoteException {
+    public synchronized String[] list(String[] names, int uid, String callerPackage) throws RemoteException {
         if (names == null) {
             return names;
         }
@@ -59,7 +59,7 @@ public class Service extends ServiceStartArgs.Activity {
     }
 
     @Override
-    public void insert(String key, int uid, String packageName) throws RemoteException {
+    public synchronized void insert(String key, int uid, String packageName) throws RemoteException {
         if (key == null) {
             return;
         }
@@ -73,7 +73,7 @@ public class Service extends ServiceStartArgs.Activity {
     }
 
     @Override
-    public void del(String key, int uid, String packageName) throws RemoteException {
+    public synchronized void del(String key, int uid, String packageName) throws RemoteException {
         if (key == null) {
             return;
         }
@@ -99,7 +99,9 @@ public class Service extends ServiceStartArgs.Activity {
         reader.asInterface(uid);
         Set<String> aliasToDelete = new HashSet<>();
         for (String key : installedKeys) {
-            mapping.remove(key);
+            synchronized (this) {
+                mapping.remove(key);
+            }
             aliasToDelete.add(asBinder(key));
         }
         try {
