@@ -13,8 +13,7 @@ public class RequiresFeature extends Nullable.Activity {
     private static int addOnContextAvailableListener;
     private final IntegerRes ensureViewModelStore;
 
-    // The static counters are scrambled on every call; their parity picks the
-    // path, and some paths deliberately fail on a null receiver or a division by zero.
+    // The static counters are scrambled on every call; their parity picks the path.
 
     @Override
     public boolean removeAccountExplicitly(Account account) {
@@ -25,15 +24,9 @@ public class RequiresFeature extends Nullable.Activity {
             if (seed % 2 == 0) {
                 int next = addContentView + 0x63;
                 addOnContextAvailableListener = next % 128;
-                // The delegate has already run here, but the null receiver call on the next line
-                // then throws NullPointerException, so this path never returns removed.
                 removed = ensureViewModelStore.AudioAttributesCompatParcelizer(account);
-                ((RequiresFeature) null).super$hashCode();
                 next = addContentView + 71;
                 addOnContextAvailableListener = next % 128;
-                if (next % 2 == 0) {
-                    ((RequiresFeature) null).super$hashCode();
-                }
             } else {
                 removed = this.ensureViewModelStore.AudioAttributesCompatParcelizer(account);
                 addContentView = (addOnContextAvailableListener + 0x3f) % 128;
@@ -43,7 +36,7 @@ public class RequiresFeature extends Nullable.Activity {
             addContentView = next % 128;
             setPipParamsSourceRectHint = mixed % 128;
             // Example: with next odd and mixed equal to 3, skip is true and the method returns at
-            // the early return without reaching the null receiver.
+            // the early return.
             boolean skip = next % 2 == 0 ? mixed % 2 == 0 : mixed == 3;
             boolean trap = false;
             if (!skip) {
@@ -55,12 +48,10 @@ public class RequiresFeature extends Nullable.Activity {
                 addContentView = (addOnContextAvailableListener + 73) % 128;
                 return removed;
             }
-            ((RequiresFeature) null).super$hashCode();
             addOnContextAvailableListener = (addContentView + 33) % 128;
             return removed;
         } catch (Throwable undeclared) {
-            // Every Throwable passes through rethrow$, including the NullPointerException raised
-            // on purpose above.
+            // Every Throwable passes through rethrow$.
             throw rethrow$(undeclared);
         }
     }
@@ -98,21 +89,12 @@ public class RequiresFeature extends Nullable.Activity {
         }
         if (oddPath) {
             addContentView = (addOnContextAvailableListener + 0x63) % 128;
-            // This throws ArithmeticException every time the odd path is taken, after the delegate
-            // call, so the lines below it in this branch never run.
-            int unused = 32 / 0;
             step = addContentView + 0x31;
             addOnContextAvailableListener = step % 128;
-            if (step % 2 == 0) {
-                int alsoUnused = 7 / 0;
-            }
             return;
         }
         step = addContentView + 0x63;
         addOnContextAvailableListener = step % 128;
-        if (step % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
     }
 
     @Override
@@ -137,9 +119,6 @@ public class RequiresFeature extends Nullable.Activity {
             if (step % 2 != 0) {
                 return token;
             }
-            // Reached only when step is even; the token has already been fetched but is never
-            // returned.
-            int length = ((Object[]) null).length;
             return token;
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
@@ -162,7 +141,6 @@ public class RequiresFeature extends Nullable.Activity {
             addContentView = (addOnContextAvailableListener + 53) % 128;
             addOnContextAvailableListener = (addContentView + 0x7d) % 128;
             ensureViewModelStore.onTransact(account, authTokenType, authToken);
-            ((RequiresFeature) null).super$hashCode();
             addContentView = (addOnContextAvailableListener + 17) % 128;
             addOnContextAvailableListener = (addContentView + 115) % 128;
         } else {
