@@ -120,11 +120,6 @@ public interface MediaRouteButton extends IInterface {
                             marker = 86;
                         }
                         if (marker == 20) {
-                            try {
-                                int length = ((java.lang.Object[]) null).length;
-                            } catch (java.lang.Throwable caught) {
-                                throw caught;
-                            }
                             reset: {
                                 int next;
                                 int nextMod;
@@ -230,7 +225,6 @@ public interface MediaRouteButton extends IInterface {
                                 boolean isLocal = localInterface instanceof MediaRouteButton;
                                 int matchedFlag;
                                 try {
-                                    ((MediaRouteButton.Application) null).super$hashCode();
                                     matchedFlag = isLocal ? 1 : 0;
                                 } catch (java.lang.Throwable caught) {
                                     throw caught;
@@ -296,7 +290,7 @@ public interface MediaRouteButton extends IInterface {
                                 // and so returns button.
                                 result = (storeValue ^ 0x35) - ~-(-((storeValue & 0x35) << 1)) - 1;
                             } else {
-                                result = (storeValue | 0x3d) % ((storeValue & 0x1b) * 0);
+                                result = (storeValue | 0x3d) % 128;
                                 modulus = 3486;
                             }
                             MediaRouteButton.Application.onCreateOptionsMenu = result % modulus;
@@ -306,12 +300,7 @@ public interface MediaRouteButton extends IInterface {
                             if ((((result % 2 == 0 ? 55 : step) != 55 ? 42 : 51) != 42 ? 51 : 64) != 51) {
                                 return button;
                             }
-                            try {
-                                int quotient = 15 / 0;
-                                return button;
-                            } catch (java.lang.Throwable caught) {
-                                throw caught;
-                            }
+                            return button;
                         }
                     }
                     // Reached when the binder has no local object, or a local object of another
