@@ -154,7 +154,6 @@ public interface MediaRouteButton extends IInterface {
                         // 54 to 0. A null result skips straight to building the proxy below.
                         if (((localInterface != null ? 55 : 54) != 55 ? 0 : 1) != 0) {
                             int createState = MediaRouteButton.Application.onCreate;
-                            int step = 31;
                             int sum = createState + 31;
                             MediaRouteButton.Application.onBackPressed = sum % 128;
                             int mixed;
@@ -286,20 +285,13 @@ public interface MediaRouteButton extends IInterface {
                             // oddMarker is only the even-case value here.
                             if ((shiftedSum % 2 != 0 ? 95 : oddMarker) != 95) {
                                 // Since ~x is -x - 1, this simplifies to (s ^ 0x35) + ((s & 0x35)
-                                // << 1), which is s + 53. With s 0 the result is 53, which is odd
-                                // and so returns button.
+                                // << 1), which is s + 53.
                                 result = (storeValue ^ 0x35) - ~-(-((storeValue & 0x35) << 1)) - 1;
                             } else {
                                 result = (storeValue | 0x3d) % 128;
                                 modulus = 3486;
                             }
                             MediaRouteButton.Application.onCreateOptionsMenu = result % modulus;
-                            // After the chain of mappings this is true exactly when result is odd.
-                            // An even result maps 55 to 51, and 51 fails the last test. An odd
-                            // result maps 31 to 42, then to 64.
-                            if ((((result % 2 == 0 ? 55 : step) != 55 ? 42 : 51) != 42 ? 51 : 64) != 51) {
-                                return button;
-                            }
                             return button;
                         }
                     }

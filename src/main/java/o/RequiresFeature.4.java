@@ -116,9 +116,6 @@ public class RequiresFeature extends Nullable.Activity {
             addOnContextAvailableListener = (addContentView + 0x21) % 128;
             step = addContentView + 59;
             addOnContextAvailableListener = step % 128;
-            if (step % 2 != 0) {
-                return token;
-            }
             return token;
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
