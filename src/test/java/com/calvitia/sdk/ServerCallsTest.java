@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.app.Application;
 import android.content.BroadcastReceiver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -148,6 +149,12 @@ public class ServerCallsTest {
         VirtualContentService.getDefault().registerContentObserver(uri, false, observer.getContentObserver(), UserHandle.USER_ALL, Build.VERSION.SDK_INT);
         TextView.TaskDescription().notifyChange(uri, null);
         assertEquals(Collections.singletonList(uri), changed);
+    }
+
+    @Test
+    public void anInsertWithoutAProviderReturnsNoRow() throws Exception {
+        startServerProcess();
+        assertNull(TextView.TaskDescription().insert(Uri.parse("content://test.missing/items"), new ContentValues()));
     }
 
     @Test

@@ -102,10 +102,10 @@ public abstract class ExtractedText implements LiteContentResolver {
                 }
                 return contentProviderClient.insert(uri, values);
             }
-            return uri;
+            return null;
         } catch (Exception e) {
             AppLogger.e(e);
-            return uri;
+            return null;
         }
     }
     @Override
